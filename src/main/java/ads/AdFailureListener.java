@@ -1,0 +1,43 @@
+package ads;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
+/** Reloads the owning loader when an ad fails; kind 0 is a BannerAdLoader, any other kind an InlineAdLoader. */
+public final class AdFailureListener extends AdListener {
+    public final int kind;
+    public final Object target;
+
+    public AdFailureListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    private void onFailure() {
+    }
+
+    private void onLoaded() {
+    }
+
+    @Override // com.google.android.gms.ads.AdListener
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
+        switch (kind) {
+            case 0:
+                ((BannerAdLoader) this.target).loadBanner();
+                return;
+            default:
+                ((InlineAdLoader) this.target).loadBanner();
+                return;
+        }
+    }
+
+    @Override // com.google.android.gms.ads.AdListener
+    public final void onAdLoaded() {
+        switch (kind) {
+            case 0:
+                onLoaded();
+            default:
+                onLoaded();
+        }
+    }
+}

@@ -1,0 +1,139 @@
+package app.binding;
+
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.form.ItemModel;
+
+/**
+ * Copies the text typed into one of the eight edit texts of EditFormBinding3 back into the
+ * matching ObservableField of its ItemModel.
+ */
+public final class FieldChangeListener2 implements InverseBindingListener {
+
+    public final EditFormBinding3 owner;
+
+    /**
+     * 0 to 6 select editText0 to editText6; every other value, including 7, negatives and anything
+     * larger, selects editText7.
+     */
+    public final int fieldId;
+
+    /**
+     * The owner reference and fieldId are fixed for the listener's lifetime.
+     */
+    public FieldChangeListener2(EditFormBinding3 owner, int fieldId) {
+        this.fieldId = fieldId;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onChange() {
+        // Every case follows the same steps: read the view's text, then set it on the field with
+        // the same number.
+        switch (this.fieldId) {
+            case 0: {
+                EditFormBinding3 binding = this.owner;
+                String textString = TextViewBindingAdapter.getTextString(binding.editText0);
+                ItemModel itemModel = binding.itemModel;
+                // With no item model or no field, the typed text is dropped without error and the
+                // model keeps its old value.
+                if (itemModel != null) {
+                    ObservableField observableField = itemModel.editText0Field;
+                    if (observableField != null) {
+                        // Setting the field notifies its observers, so bindings that watch it can
+                        // update other views.
+                        observableField.set(textString);
+                    }
+                }
+                return;
+            }
+            case 1: {
+                EditFormBinding3 binding = this.owner;
+                String textString = TextViewBindingAdapter.getTextString(binding.editText1);
+                ItemModel itemModel = binding.itemModel;
+                if (itemModel != null) {
+                    ObservableField observableField = itemModel.editText1Field;
+                    if (observableField != null) {
+                        observableField.set(textString);
+                    }
+                }
+                return;
+            }
+            case 2: {
+                EditFormBinding3 binding = this.owner;
+                String textString = TextViewBindingAdapter.getTextString(binding.editText2);
+                ItemModel itemModel = binding.itemModel;
+                if (itemModel != null) {
+                    ObservableField observableField = itemModel.editText2Field;
+                    if (observableField != null) {
+                        observableField.set(textString);
+                    }
+                }
+                return;
+            }
+            case 3: {
+                EditFormBinding3 binding = this.owner;
+                String textString = TextViewBindingAdapter.getTextString(binding.editText3);
+                ItemModel itemModel = binding.itemModel;
+                if (itemModel != null) {
+                    ObservableField observableField = itemModel.editText3Field;
+                    if (observableField != null) {
+                        observableField.set(textString);
+                    }
+                }
+                return;
+            }
+            case 4: {
+                EditFormBinding3 binding = this.owner;
+                String textString = TextViewBindingAdapter.getTextString(binding.editText4);
+                ItemModel itemModel = binding.itemModel;
+                if (itemModel != null) {
+                    ObservableField observableField = itemModel.editText4Field;
+                    if (observableField != null) {
+                        observableField.set(textString);
+                    }
+                }
+                return;
+            }
+            case 5: {
+                EditFormBinding3 binding = this.owner;
+                String textString = TextViewBindingAdapter.getTextString(binding.editText5);
+                ItemModel itemModel = binding.itemModel;
+                if (itemModel != null) {
+                    ObservableField observableField = itemModel.editText5Field;
+                    if (observableField != null) {
+                        observableField.set(textString);
+                    }
+                }
+                return;
+            }
+            case 6: {
+                EditFormBinding3 binding = this.owner;
+                String textString = TextViewBindingAdapter.getTextString(binding.editText6);
+                ItemModel itemModel = binding.itemModel;
+                if (itemModel != null) {
+                    ObservableField observableField = itemModel.editText6Field;
+                    if (observableField != null) {
+                        observableField.set(textString);
+                    }
+                }
+                return;
+            }
+            // Reached for 7 and for every id not matched above.
+            default: {
+                EditFormBinding3 binding = this.owner;
+                String textString = TextViewBindingAdapter.getTextString(binding.editText7);
+                ItemModel itemModel = binding.itemModel;
+                if (itemModel != null) {
+                    ObservableField observableField = itemModel.editText7Field;
+                    if (observableField != null) {
+                        observableField.set(textString);
+                    }
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,171 @@
+package app.binding;
+
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import form.EditFormState;
+
+/**
+ * There is one listener per edit text. Index picks which edit text is read and which view model
+ * field receives its text.
+ */
+public final class FieldInverseListener implements InverseBindingListener {
+    public final int index;
+    public final GrowthFormBinding binding;
+
+    /**
+     * The listener keeps the binding, not its view model. Each edit therefore writes into whatever
+     * view model the binding holds at that moment.
+     */
+    public FieldInverseListener(GrowthFormBinding growthFormBinding, int i) {
+        this.index = i;
+        this.binding = growthFormBinding;
+    }
+
+    // Copies the edited text back into the view model field selected by index.
+    @Override
+    public final void onChange() {
+        String textString;
+        EditFormState editFormState;
+        // Index 0 pairs with editText10 and value10, and indexes 1 to 8 with the matching numbers.
+        // Every other index, including negative ones, falls to the default and uses editText9 and
+        // value9.
+        switch (this.index) {
+            case 0:
+                GrowthFormBinding growthFormBinding = this.binding;
+                // The text is read before the null checks, so it is fetched even when it is then
+                // thrown away.
+                textString = TextViewBindingAdapter.getTextString(growthFormBinding.editText10);
+                editFormState = growthFormBinding.viewModel;
+                // With no view model, or with a null field, the edit is dropped without error. The
+                // text view keeps what was typed, but the view model does not see it.
+                if (editFormState != null) {
+                    ObservableField observableField = editFormState.value10;
+                    if (observableField != null) {
+                        observableField.set(textString);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 1:
+                GrowthFormBinding growthFormBinding2 = this.binding;
+                textString = TextViewBindingAdapter.getTextString(growthFormBinding2.editText1);
+                editFormState = growthFormBinding2.viewModel;
+                if (editFormState != null) {
+                    ObservableField observableField2 = editFormState.value1;
+                    if (observableField2 != null) {
+                        observableField2.set(textString);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 2:
+                GrowthFormBinding growthFormBinding3 = this.binding;
+                textString = TextViewBindingAdapter.getTextString(growthFormBinding3.editText2);
+                editFormState = growthFormBinding3.viewModel;
+                if (editFormState != null) {
+                    ObservableField observableField3 = editFormState.value2;
+                    if (observableField3 != null) {
+                        observableField3.set(textString);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 3:
+                GrowthFormBinding growthFormBinding4 = this.binding;
+                textString = TextViewBindingAdapter.getTextString(growthFormBinding4.editText3);
+                editFormState = growthFormBinding4.viewModel;
+                if (editFormState != null) {
+                    ObservableField observableField4 = editFormState.value3;
+                    if (observableField4 != null) {
+                        observableField4.set(textString);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 4:
+                GrowthFormBinding growthFormBinding5 = this.binding;
+                textString = TextViewBindingAdapter.getTextString(growthFormBinding5.editText4);
+                editFormState = growthFormBinding5.viewModel;
+                if (editFormState != null) {
+                    ObservableField observableField5 = editFormState.value4;
+                    if (observableField5 != null) {
+                        observableField5.set(textString);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 5:
+                GrowthFormBinding growthFormBinding6 = this.binding;
+                textString = TextViewBindingAdapter.getTextString(growthFormBinding6.editText5);
+                editFormState = growthFormBinding6.viewModel;
+                if (editFormState != null) {
+                    ObservableField observableField6 = editFormState.value5;
+                    if (observableField6 != null) {
+                        observableField6.set(textString);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 6:
+                GrowthFormBinding growthFormBinding7 = this.binding;
+                textString = TextViewBindingAdapter.getTextString(growthFormBinding7.editText6);
+                editFormState = growthFormBinding7.viewModel;
+                if (editFormState != null) {
+                    ObservableField observableField7 = editFormState.value6;
+                    if (observableField7 != null) {
+                        observableField7.set(textString);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 7:
+                GrowthFormBinding growthFormBinding8 = this.binding;
+                textString = TextViewBindingAdapter.getTextString(growthFormBinding8.editText7);
+                editFormState = growthFormBinding8.viewModel;
+                if (editFormState != null) {
+                    ObservableField observableField8 = editFormState.value7;
+                    if (observableField8 != null) {
+                        observableField8.set(textString);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 8:
+                GrowthFormBinding growthFormBinding9 = this.binding;
+                textString = TextViewBindingAdapter.getTextString(growthFormBinding9.editText8);
+                editFormState = growthFormBinding9.viewModel;
+                if (editFormState != null) {
+                    ObservableField observableField9 = editFormState.value8;
+                    if (observableField9 != null) {
+                        observableField9.set(textString);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            default:
+                GrowthFormBinding growthFormBinding10 = this.binding;
+                textString = TextViewBindingAdapter.getTextString(growthFormBinding10.editText9);
+                editFormState = growthFormBinding10.viewModel;
+                if (editFormState != null) {
+                    ObservableField observableField10 = editFormState.value9;
+                    if (observableField10 != null) {
+                        observableField10.set(textString);
+                        return;
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+}

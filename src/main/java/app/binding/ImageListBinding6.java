@@ -1,0 +1,60 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.stock.sharedcode.widgets.CustomImageView;
+
+/**
+ * Has no bound variables or observed fields, so binding only clears the dirty flag.
+ */
+public final class ImageListBinding6 extends ListWithImageBinding {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long mDirtyFlags;
+
+    static {
+        // Maps three view ids to slots 1 to 3 of the bound-views array.
+        sViewsWithIds.put(2131296441, 1);
+        sViewsWithIds.put(2131296602, 2);
+        sViewsWithIds.put(2131296834, 3);
+    }
+
+    public ImageListBinding6(Object obj, View view, CustomImageView customImageView, RecyclerView recyclerView) {
+        super(obj, view, customImageView, recyclerView);
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object obj) {
+        // Every variable id is reported as accepted, though none is stored.
+        return true;
+    }
+}

@@ -1,0 +1,64 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.stock.sharedcode.widgets.CustomImageView;
+
+/**
+ * Binding with no variables and no observed fields. executeBindings only clears the pending flag.
+ */
+public final class ImageRecyclerBindingImpl extends ImageRecyclerBinding {
+    public long dirtyFlags;
+
+    /**
+     * Static table from view ids to binding slot indexes. It is filled once in the static block
+     * below.
+     */
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+    public ImageRecyclerBindingImpl(Object obj, View view, CustomImageView imgv, RecyclerView rv) {
+        super(obj, view, imgv, rv);
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            return dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int indInv, Object bedInv, int indFac) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int factor, Object variable) {
+        // Returns true for every id, so any variable is accepted and then ignored.
+        return true;
+    }
+
+    static {
+        viewIdMap.put(2131296441, 1);
+        viewIdMap.put(2131296602, 2);
+        viewIdMap.put(2131296834, 3);
+    }
+}

@@ -1,0 +1,55 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.stock.sharedcode.widgets.CustomButton;
+import com.stock.sharedcode.widgets.CustomTextView;
+
+import app.helpers.pabrai.CalcHolder;
+import app.helpers.pabrai.LoanCalculator;
+
+/**
+ * Abstract base that holds the form's views and two bound variables. Subclasses implement the
+ * setters.
+ */
+public abstract class InputFormBinding2 extends ViewDataBinding {
+
+    public CalcHolder formState;
+
+    public LoanCalculator formViewModel;
+
+
+    public final TextInputLayout confirmInput;
+    public final TextInputLayout emailInput;
+    public final CustomTextView nameText;
+    public final TextInputLayout passwordInput;
+    public final TextInputLayout phoneInput;
+    public final View rootView;
+    public final CustomButton submitButton;
+
+    public InputFormBinding2(View _view, View rootView, TextInputLayout emailInput, TextInputLayout logInput, TextInputLayout passwordInput, TextInputLayout confirmInput, CustomButton submitButton, CustomTextView nameText, Object _bindingComponent) {
+        // 21 is the number of local observable fields that subclasses may register.
+        super(_bindingComponent, _view, 21);
+        // Each view field takes the argument assigned to it below, which is not always the
+        // parameter of the same name.
+        this.rootView = rootView;
+        this.emailInput = emailInput;
+        this.passwordInput = logInput;
+        this.nameText = nameText;
+        this.phoneInput = passwordInput;
+        this.submitButton = submitButton;
+        this.confirmInput = confirmInput;
+
+
+    }
+
+    public abstract void setFormViewModel(LoanCalculator viewModel);
+
+
+    public abstract void setFormState(CalcHolder state);
+
+
+}

@@ -1,0 +1,60 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.list.RowModel;
+
+/**
+ * This binding has no bound expressions, so a rebind only clears the flags.
+ */
+public final class ListItemBinding extends RecyclerBinding2 {
+    public long dirtyFlags;
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags == 0) {
+                return false;
+            }
+            return true;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Any nonzero value keeps hasPendingBindings true until the next executeBindings.
+            this.dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int i, Object obj, int i2) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int i, Object obj) {
+        if (2 != i) {
+            return false;
+        }
+        // The RowModel is cast but not kept; a non-null object of another type throws
+        // ClassCastException.
+        RowModel rowModel = (RowModel) obj;
+        return true;
+    }
+
+    public ListItemBinding(Object obj, View view, RecyclerView recyclerView) {
+        super(obj, view, recyclerView);
+    }
+}

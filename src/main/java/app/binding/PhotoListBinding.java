@@ -1,0 +1,70 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.stock.sharedcode.widgets.CustomImageView;
+
+/**
+ * Binding with no variables or observables. A pass only clears its dirty flag.
+ */
+public final class PhotoListBinding extends ImageListBinding4 {
+
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Maps view ids to binding slots 1 to 3.
+        sViewsWithIds.put(2131296441, 1);
+        sViewsWithIds.put(2131296602, 2);
+        sViewsWithIds.put(2131296834, 3);
+
+    }
+
+    public PhotoListBinding(Object bindingComponent, View root, CustomImageView imageView, RecyclerView recyclerView) {
+        super(bindingComponent, root, imageView, recyclerView);
+    }
+
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // 1 is the only dirty bit this binding uses.
+            this.mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observables are registered, so no field change ever requests a rebind.
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        // Clears the pending state without writing to any view.
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+}

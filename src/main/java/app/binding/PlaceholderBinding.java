@@ -1,0 +1,56 @@
+package app.binding;
+
+import android.view.View;
+
+/**
+ * No views are bound here, so a rebind only clears the flags.
+ */
+public final class PlaceholderBinding extends SimpleBinding {
+    public long dirtyFlags;
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags == 0) {
+                return false;
+            }
+            return true;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Any nonzero value makes hasPendingBindings true until executeBindings clears it.
+            this.dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int i, Object obj, int i2) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int i, Object obj) {
+        // Only variable id 2 is accepted: the object goes to l.i and true is returned, while any
+        // other id returns false.
+        if (2 != i) {
+            return false;
+        }
+        com.google.android.gms.internal.play_billing.l.i(obj);
+        return true;
+    }
+
+    public PlaceholderBinding(Object obj, View view, int i) {
+        super(obj, view, i);
+    }
+}

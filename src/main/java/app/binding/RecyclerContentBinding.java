@@ -1,0 +1,58 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Binding for a layout that holds only the RecyclerView. It has no variables and no fields, so a
+ * bind only clears the dirty flag.
+ */
+public final class RecyclerContentBinding extends RecyclerBaseBinding {
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Maps a view id to slot 1 of the bindings array.
+        sViewsWithIds.put(2131296834, 1);
+    }
+
+    public RecyclerContentBinding(Object c, android.view.View root, androidx.recyclerview.widget.RecyclerView recyclerView) {
+        super(c, root, recyclerView);
+    }
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+                mDirtyFlags = 0;
+        }
+    }
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // Any non-zero value reports pending bindings until executeBindings clears it.
+                mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+}

@@ -1,0 +1,60 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.stock.sharedcode.widgets.CustomImageView;
+
+public final class RecyclerViewBinding extends ImageListLayoutBinding {
+    /**
+     * Maps each layout view id to its index in the bindings array: loading layout 1, main image 2,
+     * list 3.
+     */
+    public static final SparseIntArray viewIds;
+    public long dirtyFlags;
+
+    static {
+        SparseIntArray ids = new SparseIntArray();
+        viewIds = ids;
+        ids.put(R.id.loadingLayout,1);
+        viewIds.put(R.id.mainImage, 2);
+        viewIds.put(R.id.rv,3);
+    }
+
+    public RecyclerViewBinding(Object component, View root, CustomImageView imageView, RecyclerView recyclerView) {
+        super(component, root, imageView, recyclerView);
+    }
+
+    @Override
+    public boolean setVariable(int port, Object slot) {
+        return true;
+    }
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+    /**
+     * Any nonzero flag makes hasPendingBindings true until executeBindings resets it to zero.
+     */
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            this.dirtyFlags = 1L;
+        }
+        this.requestRebind();
+    }
+    @Override
+    public boolean onFieldChange(int port, Object arg1, int index) {
+        return false;
+    }
+}

@@ -1,0 +1,61 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.stock.sharedcode.widgets.CustomTextView;
+
+/**
+ * Binding with no variables and no observed fields. A bind only clears the dirty flag.
+ */
+public final class TextItemBinding extends TextBaseBinding {
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131296760, 1);
+        sViewsWithIds.put(2131297015, 2);
+        sViewsWithIds.put(2131296689, 3);
+        sViewsWithIds.put(2131296493, 4);
+        sViewsWithIds.put(2131296588, 5);
+    }
+
+    public TextItemBinding(Object c, android.view.View root, android.view.View linkView, CustomTextView _bdg_valueView) {
+        super(c, root, linkView, _bdg_valueView);
+    }
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+                mDirtyFlags = 0;
+        }
+    }
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // Any non-zero value makes hasPendingBindings report true until executeBindings
+                // clears it.
+                mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+}

@@ -1,0 +1,173 @@
+package app.binding;
+
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.helpers.pabrai.LoanCalculator;
+
+/**
+ * Two-way binding listener. When an input's text changes, it copies the text into one
+ * ObservableField of the binding's formViewModel. There is one instance per input, chosen by
+ * index.
+ */
+public final class TitleInverseBindingListener implements InverseBindingListener {
+    /**
+     * Values 0 to 8 select the cases below. Any other value, negative ones included, falls to
+     * default, which is sharesInput to termField.
+     */
+    public final int index;
+    public final ValuationFormBinding binding;
+
+    public TitleInverseBindingListener(ValuationFormBinding binding, int index) {
+        this.index = index;
+        this.binding = binding;
+    }
+    @Override
+    public void onChange() {
+       switch (index) {
+           case 0:
+           {
+               ValuationFormBinding binding = this.binding;
+               // Takes the view's current text as a String.
+               String textString = TextViewBindingAdapter.getTextString(binding.valueInput);
+               LoanCalculator formModel = binding.formViewModel;
+               // With no view model, or with a null target field, the typed text is dropped and
+               // nothing is stored.
+               if (formModel != null) {
+                   ObservableField<String> result = formModel.paymentResult;
+                   if (result != null) {
+                       result.set(textString);
+                   }
+               }
+
+           }
+           break;
+           case 1:
+           {
+               ValuationFormBinding binding = this.binding;
+               String textString = TextViewBindingAdapter.getTextString(binding.marginInput);
+               LoanCalculator formModel = binding.formViewModel;
+               if (formModel != null) {
+                   ObservableField<String> balance = formModel.balanceField;
+                   if (balance != null) {
+                       balance.set(textString);
+                   }
+               }
+
+           }
+           // The next case label shares a line with break. Each case still ends in its own break,
+           // so none falls through.
+           break;case 2:
+           {
+               ValuationFormBinding binding = this.binding;
+               String textString = TextViewBindingAdapter.getTextString(binding.fcfInput);
+               LoanCalculator formModel = binding.formViewModel;
+               if (formModel != null) {
+                   ObservableField<String> method = formModel.summaryField;
+                   if (method != null) {
+                       method.set(textString);
+                   }
+               }
+
+           }
+           break;
+           case 3:
+           {
+               ValuationFormBinding binding = this.binding;
+               String textString = TextViewBindingAdapter.getTextString(binding.discountInput);
+               LoanCalculator formModel = binding.formViewModel;
+               if (formModel != null) {
+                   ObservableField<String> perpetual = formModel.yearsField;
+                   if (perpetual != null) {
+                       perpetual.set(textString);
+                   }
+               }
+
+           }
+           break;
+           case 4:
+           {
+               ValuationFormBinding binding = this.binding;
+               String textString = TextViewBindingAdapter.getTextString(binding.terminalInput);
+               LoanCalculator formModel = binding.formViewModel;
+               if (formModel != null) {
+                   ObservableField<String> periods = formModel.periodsField;
+                   if (periods != null) {
+                       periods.set(textString);
+                   }
+               }
+
+           }
+           break;case 5:
+           {
+               ValuationFormBinding binding = this.binding;
+               String textString = TextViewBindingAdapter.getTextString(binding.growthInput);
+               LoanCalculator formModel = binding.formViewModel;
+               if (formModel != null) {
+                   ObservableField<String> debtRatio = formModel.principalField;
+                   if (debtRatio != null) {
+                       debtRatio.set(textString);
+                   }
+               }
+
+           }
+           break;case 6:
+           {
+               ValuationFormBinding binding = this.binding;
+               String textString = TextViewBindingAdapter.getTextString(binding.payoutInput);
+               LoanCalculator formModel = binding.formViewModel;
+               if (formModel != null) {
+                   ObservableField<String> payoutRatio = formModel.extraField;
+                   if (payoutRatio != null) {
+                       payoutRatio.set(textString);
+                   }
+               }
+
+           }
+           break;case 7:
+           {
+               ValuationFormBinding binding = this.binding;
+               String textString = TextViewBindingAdapter.getTextString(binding.betaInput);
+               LoanCalculator formModel = binding.formViewModel;
+               if (formModel != null) {
+                   ObservableField<String> minPrice = formModel.totalField;
+                   if (minPrice != null) {
+                       minPrice.set(textString);
+                   }
+               }
+
+           }
+           break;case 8:
+           {
+               ValuationFormBinding binding = this.binding;
+               String textString = TextViewBindingAdapter.getTextString(binding.debtInput);
+               LoanCalculator formModel = binding.formViewModel;
+               if (formModel != null) {
+                   ObservableField<String> rate = formModel.rateField;
+                   if (rate != null) {
+                       rate.set(textString);
+                   }
+               }
+
+           }
+           break;
+           // Last case, so it needs no break.
+           default:
+           {
+               ValuationFormBinding binding = this.binding;
+               String textString = TextViewBindingAdapter.getTextString(binding.sharesInput);
+               LoanCalculator formModel = binding.formViewModel;
+               if (formModel != null) {
+                   ObservableField<String> income = formModel.termField;
+                   if (income != null) {
+                       income.set(textString);
+                   }
+               }
+
+           }
+
+       }
+
+    }
+}

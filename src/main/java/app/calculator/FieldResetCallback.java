@@ -1,0 +1,55 @@
+package app.calculator;
+
+import androidx.databinding.Observable;
+import androidx.databinding.ObservableField;
+
+import app.text.CommonUtils;
+
+// Clears the paired field once an input gets a value; the two inputs also refresh the results.
+public final class FieldResetCallback extends Observable.OnPropertyChangedCallback {
+    public final CalculatorViewModel owner;
+
+    public FieldResetCallback(CalculatorViewModel owner) {
+        super();
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onPropertyChanged(Observable observable, int i) {
+        // A branch acts only when the changed field now holds numeric text. Clearing a field or
+        // typing non-numeric text leaves its partner untouched. The chain compares by identity,
+        // and the first match wins.
+        CalculatorViewModel viewModel = this.owner;
+        if (observable == viewModel.fieldOne && CommonUtils.isNumeric((CharSequence) viewModel.fieldOne.get())) {
+            viewModel.clearOne.set("");
+        } else if (observable == viewModel.fieldTwo && CommonUtils.isNumeric((CharSequence) viewModel.fieldTwo.get())) {
+            // Only fieldTwo and fieldSix trigger a recompute. The results are refreshed before the
+            // partner field is cleared.
+            CalculatorViewModel.updateResults(viewModel);
+            viewModel.clearTwo.set("");
+        } else if (observable == viewModel.fieldThree && CommonUtils.isNumeric((CharSequence) viewModel.fieldThree.get())) {
+            viewModel.clearThree.set("");
+        } else if (observable == viewModel.fieldFour && CommonUtils.isNumeric((CharSequence) viewModel.fieldFour.get())) {
+            viewModel.clearFour.set("");
+        } else if (observable == viewModel.fieldFive && CommonUtils.isNumeric((CharSequence) viewModel.fieldFive.get())) {
+            viewModel.clearFive.set("");
+        } else if (observable == viewModel.fieldSix && CommonUtils.isNumeric((CharSequence) viewModel.fieldSix.get())) {
+            CalculatorViewModel.updateResults(viewModel);
+            viewModel.clearSix.set("");
+        } else if (observable == viewModel.resultOne && CommonUtils.isNumeric((CharSequence) viewModel.resultOne.get())) {
+            viewModel.resultOneAlt.set("");
+        } else if (observable == viewModel.resultTwo && CommonUtils.isNumeric((CharSequence) viewModel.resultTwo.get())) {
+            viewModel.resultTwoAlt.set("");
+        } else if (observable == viewModel.resultThree && CommonUtils.isNumeric((CharSequence) viewModel.resultThree.get())) {
+            viewModel.resultThreeAlt.set("");
+        } else if (observable == viewModel.fieldSeven && CommonUtils.isNumeric((CharSequence) viewModel.fieldSeven.get())) {
+            viewModel.clearSeven.set("");
+        } else if (observable == viewModel.fieldEight && CommonUtils.isNumeric((CharSequence) viewModel.fieldEight.get())) {
+            viewModel.clearEight.set("");
+        } else if (observable == viewModel.fieldNine && CommonUtils.isNumeric((CharSequence) viewModel.fieldNine.get())) {
+            viewModel.clearNine.set("");
+        } else if (observable == viewModel.fieldTen && CommonUtils.isNumeric((CharSequence) viewModel.fieldTen.get())) {
+            viewModel.clearTen.set("");
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.coroutines;
+
+public final class EmptyContext implements RowBindingBase {
+
+    public static final EmptyContext INSTANCE;
+
+    static {
+        // Created once at class initialisation and shared through INSTANCE.
+        INSTANCE = new EmptyContext();
+    }
+}

@@ -1,0 +1,21 @@
+package app.dashboard
+
+import androidx.activity.OnBackPressedCallback
+import com.lanvevan.stockintrinsic.dashboard.DashboardActivity
+
+/**
+ * Enabled from creation, so back always reaches this callback while it is registered.
+ */
+class BackPressCallback(@JvmField val activity: DashboardActivity) : OnBackPressedCallback(true) {
+    override fun handleOnBackPressed() {
+        // Throws if the controller has no current destination yet.
+        val destinationId = activity.navController.currentDestination!!.id
+
+        // On this destination, back closes the task's activities; elsewhere it navigates up.
+        if (destinationId == 2131296636) {
+            activity.finishAffinity()
+        } else if (activity.navController.currentDestination!!.id != 2131296636) {
+            activity.navController.navigateUp()
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.helpers.intrinsic;
+
+import androidx.databinding.Observable;
+import androidx.databinding.ObservableField;
+
+import app.text.CommonUtils;
+
+/**
+ * One instance is registered on all nine input fields, so it dispatches by the identity of the
+ * observable.
+ */
+public final class BindingChangeListener extends Observable.OnPropertyChangedCallback {
+
+    public final LoanViewModel viewModel;
+
+    public BindingChangeListener(LoanViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    // Clears the result paired with the changed input once that input passes CommonUtils.isNumeric.
+    @Override
+    public final void onPropertyChanged(Observable observable, int i) {
+
+        // The property id is ignored; any notification from a matching field triggers the check.
+        LoanViewModel viewModel = this.viewModel;
+        ObservableField field;
+
+        // Only the first matching branch runs. A non-numeric value leaves its result untouched.
+        if (observable == viewModel.principalField && CommonUtils.isNumeric((CharSequence) viewModel.principalField.get())) {
+            field = viewModel.principalResult;
+        }
+        else if (observable == viewModel.rateField && CommonUtils.isNumeric((CharSequence) viewModel.rateField.get())) {
+            field = viewModel.rateResult;
+        }
+        else if (observable == viewModel.termField && CommonUtils.isNumeric((CharSequence) viewModel.termField.get())) {
+            field = viewModel.termResult;
+        }
+        else if (observable == viewModel.paymentField && CommonUtils.isNumeric((CharSequence) viewModel.paymentField.get())) {
+            field = viewModel.paymentResult;
+        }
+        else if (observable == viewModel.interestField && CommonUtils.isNumeric((CharSequence) viewModel.interestField.get())) {
+            field = viewModel.interestResult;
+        }
+        else if (observable == viewModel.balanceField && CommonUtils.isNumeric((CharSequence) viewModel.balanceField.get())) {
+            field = viewModel.balanceResult;
+        }
+        else if (observable == viewModel.yearsField && CommonUtils.isNumeric((CharSequence) viewModel.yearsField.get())) {
+            field = viewModel.yearsResult;
+        }
+        else if (observable == viewModel.periodsField && CommonUtils.isNumeric((CharSequence) viewModel.periodsField.get())) {
+            field = viewModel.periodsResult;
+        }else if (observable == viewModel.extraField && CommonUtils.isNumeric((CharSequence) viewModel.extraField.get())) {
+            field = viewModel.extraResult;
+        }
+        else return;
+
+        // Result fields have no callback from this listener, so clearing them cannot re-enter
+        // onPropertyChanged.
+        field.set("");
+    }
+}

@@ -1,0 +1,24 @@
+package app.helpers.pabrai;
+
+import androidx.databinding.ObservableField;
+
+import app.content.ContentViewModel;
+
+public final class FormState implements ContentViewModel {
+
+    public final ObservableField nameField;
+    public final ObservableField rateField;
+    public final ObservableField termField;
+
+    public FormState(String name, String rate, String term) {
+
+        this.nameField = new ObservableField();
+        this.rateField = new ObservableField();
+        this.termField = new ObservableField();
+
+        // No callbacks are registered yet, so these initial set calls notify nobody.
+        this.nameField.set(name);
+        this.rateField.set(rate);
+        this.termField.set(term);
+    }
+}

@@ -1,0 +1,6 @@
+package forwarding;
+
+import api.BundleApi;
+
+public abstract class DelegatingBase implements BundleApi {
+}

@@ -1,0 +1,5 @@
+package function;
+
+public interface ValueConsumer<T> {
+    void accept(T t);
+}

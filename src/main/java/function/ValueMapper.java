@@ -1,0 +1,5 @@
+package function;
+
+public interface ValueMapper<I, O> {
+    O apply(I i);
+}

@@ -1,0 +1,5 @@
+package function;
+
+public interface ValuePredicate<T> {
+    boolean test(T t);
+}
