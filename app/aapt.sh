@@ -18,6 +18,8 @@ for dir in "$aars"/*/; do
     args+=(-S "$out/res/$name")
   fi
 done
+# R of the data-binding library and of the shared-code packages that the app's code reads ids from
+pkgs+=(androidx.databinding.library com.stock.sharedcode app.gui.loan)
 extra=$(IFS=:; echo "${pkgs[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M ../src/main/AndroidManifest.xml \

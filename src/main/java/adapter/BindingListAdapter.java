@@ -15,7 +15,7 @@ import java.util.HashMap;
  * to that layout as variable 2.
  */
 public abstract class BindingListAdapter extends RecyclerView.Adapter<BindingListAdapter.Holder> {
-    public final ArrayList items;
+    public ArrayList items;
 
     public BindingListAdapter(ArrayList items) {
         this.items = items;

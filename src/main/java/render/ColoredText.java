@@ -41,7 +41,7 @@ public final class ColoredText extends GeneratedMessageLite {
             case 3:
                 return new ColoredText();
             case 4:
-                return new builders.MessageBuilder(DEFAULT_INSTANCE);
+                return new ColoredTextBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -11,8 +11,8 @@ import com.stock.sharedcode.widgets.CustomButton;
 import com.stock.sharedcode.widgets.CustomTextView;
 
 /**
- * Holds the form's views and its two variables. Subclasses fill the variables through setModel and
- * setPresenter.
+ * Holds the form's views and its two variables. Subclasses fill the variables through setPresenter and
+ * setViewModel.
  */
 public abstract class BaseEditFormBinding extends ViewDataBinding {
 
@@ -22,32 +22,32 @@ public abstract class BaseEditFormBinding extends ViewDataBinding {
 
     public final View emailLayout;
 
-    public final TextInputLayout divider;
+    public final TextInputLayout clearNineLayout;
 
-    public final TextInputLayout passwordLayout;
+    public final TextInputLayout clearSevenLayout;
 
-    public final CustomTextView phoneLayout;
+    public final CustomTextView titleLabel;
 
-    public final TextInputLayout submitButton;
+    public final TextInputLayout hintLayout;
 
-    public final CustomButton nameLayout;
+    public final CustomButton submitButton;
 
-    public final TextInputLayout addressLayout;
+    public final TextInputLayout clearEightLayout;
 
     public BaseEditFormBinding(View root, View emailLayout, TextInputLayout divider, TextInputLayout passwordLayout, TextInputLayout submitButton, TextInputLayout addressLayout, CustomButton nameLayout, CustomTextView phoneLayout, Object bindingComponent) {
         // Reserves 26 local field slots for observable registrations. Every slot id a subclass
         // passes to updateRegistration must be below 26.
         super(bindingComponent, root, 26);
         this.emailLayout = emailLayout;
-        this.divider = divider;
-        this.passwordLayout = passwordLayout;
-        this.phoneLayout = phoneLayout;
-        this.submitButton = submitButton;
-        this.nameLayout = nameLayout;
-        this.addressLayout = addressLayout;
+        this.clearNineLayout = divider;
+        this.clearSevenLayout = passwordLayout;
+        this.titleLabel = phoneLayout;
+        this.hintLayout = submitButton;
+        this.submitButton = nameLayout;
+        this.clearEightLayout = addressLayout;
     }
 
-    public abstract void setModel(CalculatorPresenter model);
+    public abstract void setPresenter(CalculatorPresenter model);
 
-    public abstract void setPresenter(CalculatorViewModel presenter);
+    public abstract void setViewModel(CalculatorViewModel presenter);
 }

@@ -7,12 +7,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
-import app.home.FormPresenter;
+import com.lanvevan.stockintrinsic.R;
+import rows.IntrinsicItemTypeD;
 import com.stock.sharedcode.widgets.CustomImageView;
 import com.stock.sharedcode.widgets.CustomTextView;
 
 /**
- * Makes the whole card clickable, forwarding to the FormPresenter set as variable 2. Bits are 0x1
+ * Makes the whole card clickable, forwarding to the IntrinsicItemTypeD set as variable 2. Bits are 0x1
  * for a replaced presenter and 0x2 for a full rebind.
  */
 public final class CardBinding extends BaseBinding {
@@ -33,7 +34,7 @@ public final class CardBinding extends BaseBinding {
 
     public final MaterialCardView card;
 
-    public ClickHandler clickListener;
+    public OnClickDispatcher clickListener;
 
     public long dirtyFlags = -1L;
 
@@ -65,16 +66,16 @@ public final class CardBinding extends BaseBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        FormPresenter data1 = (FormPresenter) this.binding;
+        IntrinsicItemTypeD data1 = (IntrinsicItemTypeD) this.binding;
         // 3 is either bit, so the listener is rebuilt on a new presenter or on a full rebind.
         long data = dirtyFlags & 3L;
-        ClickHandler handler = null;
+        OnClickDispatcher handler = null;
 
         // The handler is created once and reused, and only its payload changes. With no presenter
         // it stays null and the card's listener is removed.
         if (data != 0L && data1 != null) {
             if (clickListener == null) {
-                clickListener = new ClickHandler(16);
+                clickListener = new OnClickDispatcher(16);
             }
             handler = clickListener;
             handler.payload = data1;
@@ -114,7 +115,7 @@ public final class CardBinding extends BaseBinding {
         if (2 == id) {
             // A value that is not a FormPresenter throws ClassCastException. Other ids return
             // false.
-            this.binding = (FormPresenter) value;
+            this.binding = (IntrinsicItemTypeD) value;
             synchronized (this) {
                 dirtyFlags |= 1L;
             }

@@ -6,9 +6,10 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.sheet.BottomSheetHolder;
+import sheet.BottomSheetHolder;
 
 import com.google.android.material.card.MaterialCardView;
+import com.lanvevan.stockintrinsic.R;
 import com.stock.sharedcode.widgets.CustomImageView;
 import com.stock.sharedcode.widgets.CustomTextView;
 
@@ -17,14 +18,14 @@ import com.stock.sharedcode.widgets.CustomTextView;
  */
 public final class CardBinding2 extends BaseBinding {
     public static final SparseIntArray VIEW_ID_MAP;
-    public ClickHandler clickHandler;
+    public OnClickDispatcher clickHandler;
     public long dirtyFlags;
 
     public final MaterialCardView cardView;
 
     @Override
     public final void executeBindings() {
-        ClickHandler clickHandler;
+        OnClickDispatcher clickHandler;
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -34,11 +35,11 @@ public final class CardBinding2 extends BaseBinding {
         // setVariable sets bit 0 and invalidateAll sets bit 1; either one refreshes the listener.
         long holderBits = flags & 3L;
         if (holderBits != 0L && bottomSheetHolder != null) {
-            ClickHandler handler = this.clickHandler;
+            OnClickDispatcher handler = this.clickHandler;
             // One handler is created on first need and reused; only its payload changes to the
             // current holder.
             if (handler == null) {
-                handler = new ClickHandler(17);
+                handler = new OnClickDispatcher(17);
                 this.clickHandler = handler;
             }
             handler.payload = bottomSheetHolder;
@@ -91,11 +92,14 @@ public final class CardBinding2 extends BaseBinding {
 
     public CardBinding2(View view, DataBindingComponent dataBindingComponent) {
         // Four views: index 0 is the root card, and indexes 1 to 3 come from VIEW_ID_MAP.
-        Object[] mapBindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, VIEW_ID_MAP);
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, VIEW_ID_MAP));
+    }
+
+    private CardBinding2(View view, DataBindingComponent dataBindingComponent, Object[] mapBindings) {
+        super(dataBindingComponent, view, 0);
         CustomImageView customImageView = (CustomImageView) mapBindings[3];
         CustomTextView customTextView = (CustomTextView) mapBindings[2];
         CustomImageView customImageView2 = (CustomImageView) mapBindings[1];
-        super(dataBindingComponent, view, 0);
         // -1 marks every bit dirty; invalidateAll then replaces it with bit 1 and schedules the
         // first bind.
         this.dirtyFlags = -1L;

@@ -190,15 +190,15 @@ public final class CardButtonsBinding extends TextPairBinding {
                     firstListener = new ReferralClickListener(1);
                     mFirstListener = firstListener;
                 }
-                // Reassigning value keeps the same listener objects on the buttons across rebinds.
-                firstListener.value = viewModel;
+                // Reassigning info keeps the same listener objects on the buttons across rebinds.
+                firstListener.info = viewModel;
 
                 secondListener = mSecondListener;
                 if (secondListener == null) {
                     secondListener = new ReferralClickListener(0);
                     mSecondListener = secondListener;
                 }
-                secondListener.value = viewModel;
+                secondListener.info = viewModel;
             }
 
             if ((dirtyFlags & 0x1cL) != 0) {

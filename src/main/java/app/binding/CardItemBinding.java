@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.card.MaterialCardView;
 import com.stock.sharedcode.widgets.CustomTextView;
 
-import n.CardViewModel;
+import rows.RateRow;
 
 public final class CardItemBinding extends ViewTextBinding {
 
@@ -35,11 +35,11 @@ public final class CardItemBinding extends ViewTextBinding {
     }
 
     private CardItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        // Slot 1 becomes listValidationView in the superclass. Slots 0 and 2 to 5 are the card and
+        // Slot 1 becomes rootView in the superclass. Slots 0 and 2 to 5 are the card and
         // the four text views.
         super(bindingComponent, view, (CustomTextView) bindings[1]);
         LinearLayout layout = (LinearLayout) bindings[6];
-        ((CustomTextView) this.listValidationView).setTag(null);
+        ((CustomTextView) this.rootView).setTag(null);
         ((MaterialCardView) bindings[0]).setTag(null);
         this.labelView = (CustomTextView) bindings[2];
         this.labelView.setTag(null);
@@ -64,7 +64,7 @@ public final class CardItemBinding extends ViewTextBinding {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        CardViewModel viewModel = (CardViewModel) this.component;
+        RateRow viewModel = (RateRow) this.component;
         int noteVisibility;
         String priceValue;
         String labelValue;
@@ -176,7 +176,7 @@ public final class CardItemBinding extends ViewTextBinding {
         // Each view is written only when its own field bit, 32 or 64 is set. The mask matches the
         // one used to read the value above.
         if ((flags & 97L) != 0L) {
-            TextViewBindingAdapter.setText((CustomTextView) this.listValidationView, validationValue);
+            TextViewBindingAdapter.setText((CustomTextView) this.rootView, validationValue);
         }
         if ((flags & 104L) != 0L) {
             TextViewBindingAdapter.setText(this.labelView, labelValue);
@@ -266,7 +266,7 @@ public final class CardItemBinding extends ViewTextBinding {
         // Only variable id 2 is accepted. Any other id returns false and leaves the component
         // unchanged.
         if (2 == variableId) {
-            this.component = (CardViewModel) variable;
+            this.component = (RateRow) variable;
             synchronized (this) {
                 // Bit 32 is in every field mask, so all five fields are read again from the new
                 // model and re-registered.

@@ -16,7 +16,7 @@ import viewmodels.CardViewModel2;
  * re-reads only the fields whose dirty bits are set.
  */
 public final class CardItemBinding2
-  extends CardBindingBase
+  extends TextPairBinding
 {
   /**
    * The constructor's invalidateAll replaces this with bit 4 alone.
@@ -35,11 +35,11 @@ public final class CardItemBinding2
   {
     super(component, view, (CustomTextView)bindings[1], (CustomTextView)bindings[2], (byte)0);
     // Clears the tags mapBindings used to locate each view.
-    this.titleText.setTag(null);
+    this.labelView.setTag(null);
     ((MaterialCardView)bindings[0]).setTag(null);
     this.valueText = ((CustomTextView)bindings[3]);
     this.valueText.setTag(null);
-    this.captionText.setTag(null);
+    this.valueView.setTag(null);
     setRootTag(view);
     invalidateAll();
   }
@@ -108,13 +108,13 @@ public final class CardItemBinding2
     }
     // A null model or field leaves the string null, so the view's text is cleared.
     if ((flags & 0x19L) != 0L) {
-      TextViewBindingAdapter.setText(this.titleText, titleString);
+      TextViewBindingAdapter.setText(this.labelView, titleString);
     }
     if ((flags & 0x1CL) != 0L) {
       TextViewBindingAdapter.setText(this.valueText, valueString);
     }
     if ((flags & 0x1AL) != 0L) {
-      TextViewBindingAdapter.setText(this.captionText, captionString);
+      TextViewBindingAdapter.setText(this.valueView, captionString);
     }
   }
   

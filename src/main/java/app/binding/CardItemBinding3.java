@@ -10,13 +10,15 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
+import com.lanvevan.stockintrinsic.BR;
+import com.lanvevan.stockintrinsic.R;
 import com.stock.sharedcode.widgets.CustomImageView;
 import com.stock.sharedcode.widgets.CustomTextView;
 
 import app.settings.BrokerInfo;
 
 @SuppressWarnings("unchecked")
-public final class CardItemBinding3 extends CardBindingBase {
+public final class CardItemBinding3 extends TextPairBinding {
 
     /**
      * Lists views that have no binding expression but still need a reference. The icon is placed
@@ -64,7 +66,7 @@ public final class CardItemBinding3 extends CardBindingBase {
         firstButton.setTag(null);
         secondButton = (MaterialButton) bindings[4];
         secondButton.setTag(null);
-        titleView.setTag(null);
+        labelView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -86,7 +88,7 @@ public final class CardItemBinding3 extends CardBindingBase {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        BrokerInfo info = (BrokerInfo) this.item;
+        BrokerInfo info = (BrokerInfo) this.viewModel;
         // field brokerInfo.title
         if ((dirtyFlags & 0x1fL) != 0L) {
             // 0x19 is 0x1 | 0x8 | 0x10, so the title is refreshed when its field fires, the item
@@ -112,7 +114,7 @@ public final class CardItemBinding3 extends CardBindingBase {
                 // handlers further down.
                 if (info != null) {
                     // The listeners are created once and reused. Later rebinds only repoint
-                    // brokerInfo.
+                    // info.
                     if (firstClickListener == null) {
                         firstListener = new OpenAccountClickListener(1);
                         this.firstClickListener = firstListener;
@@ -125,8 +127,8 @@ public final class CardItemBinding3 extends CardBindingBase {
                     } else {
                         secondListener = this.secondClickListener;
                     }
-                    firstListener.brokerInfo = info;
-                    secondListener.brokerInfo = info;
+                    firstListener.info = info;
+                    secondListener.info = info;
                 }
             }
             // field brokerInfo.value
@@ -148,7 +150,7 @@ public final class CardItemBinding3 extends CardBindingBase {
             TextViewBindingAdapter.setText(secondButton, actionText);
         }
         if ((dirtyFlags & 0x19L) != 0L) {
-            TextViewBindingAdapter.setText(titleView, titleText);
+            TextViewBindingAdapter.setText(labelView, titleText);
         }
     }
 
@@ -219,7 +221,7 @@ public final class CardItemBinding3 extends CardBindingBase {
         // Only variable id 2 is accepted. Any other id leaves the state untouched and returns
         // false.
         if (2 == variableId) {
-            this.item = (BrokerInfo) object;
+            this.viewModel = (BrokerInfo) object;
             synchronized (this) {
                 this.mDirtyFlags |= 8L;
             }

@@ -15,19 +15,19 @@ import status.StatusViewModel;
  * implement setViewModel.
  */
 public abstract class CardListBinding extends ViewDataBinding {
-    public final CustomTextView titleText;
-    public final MaterialCardView firstCard;
-    public final CustomImageView thumbnailImage;
-    public final CustomTextView valueText;
-    public final CustomTextView caption;
-    public final MaterialCardView secondCard;
-    public final MaterialCardView thirdCard;
-    public final CustomTextView detailText;
-    public final MaterialCardView fourthCard;
+    public final CustomTextView dataText;
+    public final MaterialCardView captionCard;
+    public final CustomImageView actionImage;
+    public final CustomTextView periodOneText;
+    public final CustomTextView periodFourText;
+    public final MaterialCardView periodFourCard;
+    public final MaterialCardView periodOneCard;
+    public final CustomTextView periodTwoText;
+    public final MaterialCardView periodTwoCard;
 
-    public final CustomTextView footerText;
-    public final CustomTextView lastText;
-    public final MaterialCardView fifthCard;
+    public final CustomTextView periodThreeText;
+    public final CustomTextView titleText;
+    public final MaterialCardView periodThreeCard;
 
     /**
      * Set by subclasses through setViewModel and null until then.
@@ -39,18 +39,18 @@ public abstract class CardListBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 5);
         // Fields are matched to arguments by position, so callers must pass the views in this
         // parameter order.
-        this.titleText = title;
-        this.firstCard = card;
-        this.thumbnailImage = einImage;
-        this.valueText = eImage;
-        this.caption = first;
-        this.secondCard = second;
-        this.thirdCard = third;
-        this.detailText = one;
-        this.fourthCard = fourth;
-        this.footerText = two;
-        this.fifthCard = fifth;
-        this.lastText = last;
+        this.dataText = title;
+        this.captionCard = card;
+        this.actionImage = einImage;
+        this.periodOneText = eImage;
+        this.periodFourText = first;
+        this.periodFourCard = second;
+        this.periodOneCard = third;
+        this.periodTwoText = one;
+        this.periodTwoCard = fourth;
+        this.periodThreeText = two;
+        this.periodThreeCard = fifth;
+        this.titleText = last;
     }
 
     public abstract void setViewModel(StatusViewModel viewModel);

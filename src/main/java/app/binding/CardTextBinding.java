@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.card.MaterialCardView;
 import com.stock.sharedcode.widgets.CustomTextView;
 
-import card.CardModel;
+import rows.CardModel;
 
 /**
  * Binds a CardModel's two text fields. dirtyFlags bits: 0 primaryText, 1 secondaryText, 2 the
@@ -24,9 +24,11 @@ public final class CardTextBinding extends ViewTextBinding {
 
     public CardTextBinding(View container, DataBindingComponent bindingComponent) {
         // Three view slots and no id map, so every view is found by its binding tag.
-        final Object[] objects = ViewDataBinding.mapBindings(bindingComponent,
-                container, 3, null, null);
+        this(bindingComponent, container, ViewDataBinding.mapBindings(bindingComponent,
+                container, 3, null, null));
+    }
 
+    private CardTextBinding(DataBindingComponent bindingComponent, View container, Object[] objects) {
         super((Object) bindingComponent, container, (TextView) (CustomTextView) objects[1]);
 
         ((CustomTextView) this.rootView).setTag(null);

@@ -28,7 +28,7 @@ public final class CardTextBinding2 extends ViewTextBinding {
         super((Object) bindingComponent, root
                 , (android.widget.TextView) (com.stock.sharedcode.widgets.CustomTextView) bindings[1]);
         this.mDirtyFlags = -1L;
-        ((com.stock.sharedcode.widgets.CustomTextView) this.titleView).setTag(null);
+        ((com.stock.sharedcode.widgets.CustomTextView) this.rootView).setTag(null);
         ((com.google.android.material.card.MaterialCardView) bindings[0]).setTag(null);
         this.mboundView2 = (com.stock.sharedcode.widgets.CustomTextView) bindings[2];
         this.mboundView2.setTag(null);
@@ -147,7 +147,7 @@ public final class CardTextBinding2 extends ViewTextBinding {
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText((com.stock.sharedcode.widgets.CustomTextView) this.titleView, viewModelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText((com.stock.sharedcode.widgets.CustomTextView) this.rootView, viewModelTitle);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelSubtitle);

@@ -12,8 +12,8 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import intrinsic.IntrinsicItem;
-import intrinsic.IntrinsicItemViewHolder;
+import item.IntrinsicItem;
+import item.IntrinsicItemViewHolder;
 
 import com.google.android.material.card.MaterialCardView;
 import com.stock.sharedcode.widgets.CustomTextView;
@@ -87,9 +87,9 @@ public final class ColorCardBinding extends ViewTextBinding {
             String containerColorStr;
             String backgroundColorStr;
             if (intrinsicItem != null) {
-                containerColorStr = intrinsicItem.containerColor;
-                backgroundColorStr = intrinsicItem.rootColor;
-                subtitle = intrinsicItem.subtitle;
+                containerColorStr = intrinsicItem.colorLight;
+                backgroundColorStr = intrinsicItem.colorDark;
+                subtitle = intrinsicItem.description;
                 title = intrinsicItem.title;
             } else {
                 title = null;

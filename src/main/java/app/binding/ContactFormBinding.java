@@ -14,7 +14,7 @@ import com.stock.sharedcode.widgets.CustomButton;
 import com.stock.sharedcode.widgets.CustomEditText;
 import com.stock.sharedcode.widgets.CustomTextView;
 
-import adapters.BindingAdapters;
+import app.util.BindingAdapters;
 import calculator.CagrCalHelper;
 
 /**
@@ -23,15 +23,15 @@ import calculator.CagrCalHelper;
  * carries the model.
  */
 public final class ContactFormBinding
-  extends ContactFormBindingBase
+  extends FormBaseBinding
 {
   /**
    * Maps one view id to slot 9 so that mapBindings can find a view that carries no binding tag.
    */
   public static final SparseIntArray viewIds = new SparseIntArray();
-  public ClickHandler clickHandler;
+  public OnClickDispatcher clickHandler;
   /**
-   * Indexes 0, 1 and 2 select title, subtitle and body in TextChangeListener.onChange.
+   * Indexes 0, 1 and 2 select the beginning, ending and years inputs in TextChangeListener.onChange.
    */
   public final TextChangeListener titleListener = new TextChangeListener(this, 0);
   public final TextChangeListener subtitleListener = new TextChangeListener(this, 1);
@@ -103,7 +103,7 @@ public final class ContactFormBinding
     String passwordError = null;
     String counterString = null;
     String subtitleText = null;
-    ClickHandler handler = null;
+    OnClickDispatcher handler = null;
     String titleText = null;
     String confirmError = null;
     // Bits 0-6 mark the observed fields, bit 7 the view model, bit 8 a full rebind.
@@ -115,7 +115,7 @@ public final class ContactFormBinding
       {
         ObservableField emailField;
         if (model != null) {
-          emailField = model.email;
+          emailField = model.beginningError;
         } else {
           emailField = null;
         }
@@ -128,7 +128,7 @@ public final class ContactFormBinding
       {
         ObservableField bodyField;
         if (model != null) {
-          bodyField = model.body;
+          bodyField = model.yearValue;
         } else {
           bodyField = null;
         }
@@ -141,7 +141,7 @@ public final class ContactFormBinding
       {
         ObservableField passwordField;
         if (model != null) {
-          passwordField = model.password;
+          passwordField = model.endingError;
         } else {
           passwordField = null;
         }
@@ -154,7 +154,7 @@ public final class ContactFormBinding
       {
         ObservableField counterField;
         if (model != null) {
-          counterField = model.counter;
+          counterField = model.resultText;
         } else {
           counterField = null;
         }
@@ -167,7 +167,7 @@ public final class ContactFormBinding
       {
         ObservableField subtitleField;
         if (model != null) {
-          subtitleField = model.subtitle;
+          subtitleField = model.endingValue;
         } else {
           subtitleField = null;
         }
@@ -185,7 +185,7 @@ public final class ContactFormBinding
           handler = this.clickHandler;
           if (handler == null)
           {
-            handler = new ClickHandler(1);
+            handler = new OnClickDispatcher(1);
             this.clickHandler = handler;
           }
           handler.payload = model;
@@ -195,7 +195,7 @@ public final class ContactFormBinding
       {
         ObservableField titleField;
         if (model != null) {
-          titleField = model.title;
+          titleField = model.beginningValue;
         } else {
           titleField = null;
         }
@@ -208,7 +208,7 @@ public final class ContactFormBinding
       {
         ObservableField confirmField;
         if (model != null) {
-          confirmField = model.confirm;
+          confirmField = model.yearError;
         } else {
           confirmField = null;
         }

@@ -3,6 +3,8 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -65,6 +67,19 @@ public final class DcfResultBinding extends ImageListBinding {
     @Override
     public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
+    }
+
+    public DcfResultBinding(View view, DataBindingComponent component) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, childIndexById));
+    }
+
+    private DcfResultBinding(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (CustomImageView) bindings[2], (CustomTextView) bindings[1], (RecyclerView) bindings[3]);
+        dirtyFlags = -1L;
+        ((View) bindings[1]).setTag(null);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 
     public DcfResultBinding(Object obj, View view, CustomImageView customImageView, CustomTextView customTextView, RecyclerView recyclerView) {

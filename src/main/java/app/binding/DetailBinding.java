@@ -2,7 +2,9 @@ package app.binding;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.helpers.cashflow.ProjectionRow;
@@ -13,7 +15,7 @@ import com.stock.sharedcode.widgets.CustomTextView;
  * Shows one ProjectionRow: year, present value and cash flow fill three text views, and two more
  * views get fixed resource labels.
  */
-public final class DetailBinding extends ContentBinding {
+public final class DetailBinding extends SummaryTextBinding {
 
     // Bits 0-2: year, present value and cash flow fields; bit 3: model; bit 4: static texts.
     public long dirtyFlags;
@@ -161,5 +163,26 @@ public final class DetailBinding extends ContentBinding {
 
     public DetailBinding(Object obj, View view, CustomTextView customTextView, CustomTextView customTextView2, CustomTextView customTextView3, CustomTextView customTextView4, CustomTextView customTextView5) {
         super(obj, view, customTextView, customTextView2, customTextView3, customTextView4, customTextView5);
+    }
+
+    public DetailBinding(View view, DataBindingComponent component) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 6, null, null));
+    }
+
+    /**
+     * Slot numbers do not follow constructor order: slot 3 is passed first and slot 1 last.
+     * Reordering views in the layout shifts these indexes.
+     */
+    private DetailBinding(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (CustomTextView) bindings[3], (CustomTextView) bindings[2], (CustomTextView) bindings[5], (CustomTextView) bindings[4], (CustomTextView) bindings[1]);
+        dirtyFlags = -1L;
+        labelText.setTag(null);
+        valueText.setTag(null);
+        ((View) bindings[0]).setTag(null);
+        priceText.setTag(null);
+        changeText.setTag(null);
+        totalText.setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 }

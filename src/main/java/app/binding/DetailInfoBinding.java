@@ -2,7 +2,9 @@ package app.binding;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.helpers.pabrai.FormState;
@@ -30,7 +32,7 @@ public final class DetailInfoBinding extends SummaryTextBinding {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        FormState formState = this.model;
+        FormState formState = (FormState) this.model;
         if ((31 & j) != 0) {
             if ((j & 25) != 0) {
                 ObservableField<String> observableField = formState != null ? formState.rateField : null;
@@ -154,5 +156,24 @@ public final class DetailInfoBinding extends SummaryTextBinding {
 
     public DetailInfoBinding(Object obj, View view, CustomTextView customTextView, CustomTextView customTextView2, CustomTextView customTextView3, CustomTextView customTextView4, CustomTextView customTextView5) {
         super(obj, view, customTextView, customTextView2, customTextView3, customTextView4, customTextView5);
+    }
+
+    public DetailInfoBinding(View view, DataBindingComponent component) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 6, null, null));
+    }
+
+    // The slots go to the base in reverse order: 5 labelText, 4 valueText, 3 priceText,
+    // 2 changeText and 1 totalText.
+    private DetailInfoBinding(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (CustomTextView) bindings[5], (CustomTextView) bindings[4], (CustomTextView) bindings[3], (CustomTextView) bindings[2], (CustomTextView) bindings[1]);
+        dirtyFlags = -1L;
+        labelText.setTag(null);
+        valueText.setTag(null);
+        priceText.setTag(null);
+        changeText.setTag(null);
+        ((View) bindings[0]).setTag(null);
+        totalText.setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 }

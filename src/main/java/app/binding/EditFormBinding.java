@@ -13,7 +13,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.stock.sharedcode.widgets.CustomButton;
 import com.stock.sharedcode.widgets.CustomEditText;
 
-import app.bindingadapters.TextBindingUtil;
+import app.util.BindingAdapters.TextBindingUtil;
+import com.lanvevan.stockintrinsic.R;
 import app.helpers.intrinsic.LoanHolder;
 import app.helpers.intrinsic.LoanViewModel;
 
@@ -44,7 +45,7 @@ public final class EditFormBinding extends FormBaseBinding4  {
     public final CustomEditText mEditText8;
     public final CustomEditText mEditText9;
     // cached click listener of the submit button
-    public ClickHandler mOnClickHandler;
+    public OnClickDispatcher mOnClickHandler;
     // listeners
     public final TextChangeListener4 mTextWatcher1 = new TextChangeListener4(this, 0);
     public final TextChangeListener4 mTextWatcher2 = new TextChangeListener4(this, 1);
@@ -136,7 +137,7 @@ public final class EditFormBinding extends FormBaseBinding4  {
      */
     @Override
     public final void setPresenter(LoanViewModel Presenter) {
-        mPresenter = Presenter;
+        viewModel = Presenter;
         synchronized(this) {
             mDirtyFlags |= 0x80000L;
         }
@@ -175,8 +176,8 @@ public final class EditFormBinding extends FormBaseBinding4  {
         // Both variables are read once, so the whole pass works on one presenter and one view
         // state even if a setter runs meanwhile.
         LoanHolder viewStaet = mViewState;
-        LoanViewModel presenter = mPresenter;
-        ClickHandler notesCalculateClick = null;
+        LoanViewModel presenter = viewModel;
+        OnClickDispatcher notesCalculateClick = null;
 
         // With a null view state the handler stays null, and the button's listener is cleared
         // further down. Otherwise one handler is created on the first pass and kept in
@@ -184,12 +185,12 @@ public final class EditFormBinding extends FormBaseBinding4  {
         if ((dirtyFlags & 0x140000L) != 0L && viewStaet != null) {
             notesCalculateClick = mOnClickHandler;
             if (notesCalculateClick == null) {
-                notesCalculateClick = new ClickHandler(6);
+                notesCalculateClick = new OnClickDispatcher(6);
                 mOnClickHandler = notesCalculateClick;
             }
             // Only the target changes between passes, so the button keeps the same listener object
             // while clicks reach the latest view state.
-            notesCalculateClick.target = viewStaet;
+            notesCalculateClick.payload = viewStaet;
         }
 
         String yearsfieldYearsfieldGet = null;

@@ -11,7 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.textfield.TextInputLayout;
-import app.adapters.BindingAdapters;
+import com.lanvevan.stockintrinsic.R;
+import app.util.BindingAdapters;
 import app.ui.CalculatorState;
 import app.ui.SheetOpener;
 import com.stock.sharedcode.widgets.CustomButton;
@@ -49,7 +50,7 @@ public final class EditFormBinding2 extends FormBinding2 {
      * Created on the first bind that has an opener, then reused. Later binds only swap its
      * payload.
      */
-    public ClickHandler clickHandler;
+    public OnClickDispatcher clickHandler;
 
     /**
      * There is one watcher per edit text, and the index picks which field it writes back. They are
@@ -108,7 +109,7 @@ public final class EditFormBinding2 extends FormBinding2 {
      */
     @Override
     public final void setFormState(CalculatorState state) {
-        this.formState = state;
+        this.calculatorState = state;
         synchronized (this) {
             dirtyFlags |= 0x200L;
         }
@@ -141,16 +142,16 @@ public final class EditFormBinding2 extends FormBinding2 {
         }
 
         SheetOpener opener = this.formHandler;
-        CalculatorState state = this.formState;
+        CalculatorState state = this.calculatorState;
         // 0x500 is the handler bit or the full rebind. A state change alone (0x200) leaves the
         // click listener as it is.
         long handlerFlags = 0x500L & dirtyFlags;
-        ClickHandler handler = null;
+        OnClickDispatcher handler = null;
         // With a null opener the handler stays null, so the button's click listener is removed
         // below.
         if (handlerFlags != 0L && opener != null) {
             if (clickHandler == null) {
-                clickHandler = new ClickHandler(9);
+                clickHandler = new OnClickDispatcher(9);
             }
             handler = clickHandler;
             handler.payload = opener;

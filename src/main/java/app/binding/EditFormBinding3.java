@@ -13,8 +13,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.stock.sharedcode.widgets.CustomButton;
 import com.stock.sharedcode.widgets.CustomEditText;
 
-import adapters.BindingAdapters;
-import model.HeaderModel;
+import app.util.BindingAdapters;
+import header.HeaderModel;
 import model.ItemModel;
 
 /**
@@ -30,20 +30,20 @@ public final class EditFormBinding3 extends FormBinding3 {
      * Created on the first pass that has a non-null header model and reused after that. Later
      * passes only swap its target.
      */
-    public ClickListenerImpl mCallback45;
+    public OnClickDispatcher mCallback45;
     /**
      * These are handed to editText0 to editText7 in that order as after-text-changed callbacks.
      * The second argument follows the edit text number, not the dirty bit of the field that edit
      * text shows.
      */
-    public final FormTextChangeListener mCallback37 = new FormTextChangeListener(this, 0);
-    public final FormTextChangeListener mCallback38 = new FormTextChangeListener(this, 1);
-    public final FormTextChangeListener mCallback39 = new FormTextChangeListener(this, 2);
-    public final FormTextChangeListener mCallback40 = new FormTextChangeListener(this, 3);
-    public final FormTextChangeListener mCallback41 = new FormTextChangeListener(this, 4);
-    public final FormTextChangeListener mCallback42 = new FormTextChangeListener(this, 5);
-    public final FormTextChangeListener mCallback43 = new FormTextChangeListener(this, 6);
-    public final FormTextChangeListener mCallback44 = new FormTextChangeListener(this, 7);
+    public final FieldChangeListener2 mCallback37 = new FieldChangeListener2(this, 0);
+    public final FieldChangeListener2 mCallback38 = new FieldChangeListener2(this, 1);
+    public final FieldChangeListener2 mCallback39 = new FieldChangeListener2(this, 2);
+    public final FieldChangeListener2 mCallback40 = new FieldChangeListener2(this, 3);
+    public final FieldChangeListener2 mCallback41 = new FieldChangeListener2(this, 4);
+    public final FieldChangeListener2 mCallback42 = new FieldChangeListener2(this, 5);
+    public final FieldChangeListener2 mCallback43 = new FieldChangeListener2(this, 6);
+    public final FieldChangeListener2 mCallback44 = new FieldChangeListener2(this, 7);
     /**
      * All bits are set until the constructor's invalidateAll replaces them with the full-rebind
      * bit alone.
@@ -201,7 +201,7 @@ public final class EditFormBinding3 extends FormBinding3 {
 
     @Override
     public final void setItemModel(final ItemModel itemModel) {
-        this.mItemModel = itemModel;
+        this.itemModel = itemModel;
         synchronized (this) {
             // Bit 0x20000 is in every per-field mask. A new item model therefore re-reads all
             // sixteen fields and moves each observable registration to the new model's field.
@@ -213,7 +213,7 @@ public final class EditFormBinding3 extends FormBinding3 {
 
     @Override
     public final void setHeaderModel(final HeaderModel headerModel) {
-        this.mHeaderModel = headerModel;
+        this.headerModel = headerModel;
         synchronized (this) {
             // Bit 0x10000 is tested only for the click listener, so a new header model leaves all
             // texts and errors untouched.
@@ -232,22 +232,22 @@ public final class EditFormBinding3 extends FormBinding3 {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final HeaderModel headerModel = this.mHeaderModel;
-        final ItemModel itemModel = this.mItemModel;
+        final HeaderModel headerModel = this.headerModel;
+        final ItemModel itemModel = this.itemModel;
         // Header work runs on a header change or a full rebind, since 0x50000 is 0x10000 |
         // 0x40000.
         final long headerFlags = 0x50000L & dirtyFlags;
         final int headerChanged = headerFlags < 0L ? -1 : headerFlags == 0L ? 0 : 1;
-        ClickListenerImpl clickListener;
+        OnClickDispatcher clickListener;
         // A null header model leaves the listener null, and the save button's handler is then
         // cleared below.
         if (headerChanged != 0 && headerModel != null) {
             clickListener = this.mCallback45;
             if (clickListener == null) {
-                clickListener = new ClickListenerImpl(12);
+                clickListener = new OnClickDispatcher(12);
                 this.mCallback45 = clickListener;
             }
-            clickListener.target = headerModel;
+            clickListener.payload = headerModel;
         } else {
             clickListener = null;
         }
@@ -275,7 +275,7 @@ public final class EditFormBinding3 extends FormBinding3 {
             if ((dirtyFlags & 0x60001L) != 0L) {
                 ObservableField countryErrorField;
                 if (itemModel != null) {
-                    countryErrorField = itemModel.countryError;
+                    countryErrorField = itemModel.input6Error;
                 } else {
                     countryErrorField = null;
                 }
@@ -293,7 +293,7 @@ public final class EditFormBinding3 extends FormBinding3 {
             if ((dirtyFlags & 0x60002L) != 0L) {
                 ObservableField countryField;
                 if (itemModel != null) {
-                    countryField = itemModel.country;
+                    countryField = itemModel.input6;
                 } else {
                     countryField = null;
                 }
@@ -309,7 +309,7 @@ public final class EditFormBinding3 extends FormBinding3 {
             if ((dirtyFlags & 0x60004L) != 0L) {
                 ObservableField addressField;
                 if (itemModel != null) {
-                    addressField = itemModel.address;
+                    addressField = itemModel.input2;
                 } else {
                     addressField = null;
                 }
@@ -325,7 +325,7 @@ public final class EditFormBinding3 extends FormBinding3 {
             if ((dirtyFlags & 0x60008L) != 0L) {
                 ObservableField phoneErrorField;
                 if (itemModel != null) {
-                    phoneErrorField = itemModel.phoneError;
+                    phoneErrorField = itemModel.input1Error;
                 } else {
                     phoneErrorField = null;
                 }
@@ -341,7 +341,7 @@ public final class EditFormBinding3 extends FormBinding3 {
             if ((dirtyFlags & 0x60010L) != 0L) {
                 ObservableField zipErrorField;
                 if (itemModel != null) {
-                    zipErrorField = itemModel.zipError;
+                    zipErrorField = itemModel.input5Error;
                 } else {
                     zipErrorField = null;
                 }
@@ -357,7 +357,7 @@ public final class EditFormBinding3 extends FormBinding3 {
             if ((dirtyFlags & 0x60020L) != 0L) {
                 ObservableField zipField;
                 if (itemModel != null) {
-                    zipField = itemModel.zip;
+                    zipField = itemModel.input5;
                 } else {
                     zipField = null;
                 }
@@ -373,7 +373,7 @@ public final class EditFormBinding3 extends FormBinding3 {
             if ((dirtyFlags & 0x60040L) != 0L) {
                 ObservableField phoneField;
                 if (itemModel != null) {
-                    phoneField = itemModel.phone;
+                    phoneField = itemModel.input1;
                 } else {
                     phoneField = null;
                 }
@@ -389,7 +389,7 @@ public final class EditFormBinding3 extends FormBinding3 {
             if ((dirtyFlags & 0x60080L) != 0L) {
                 ObservableField stateErrorField;
                 if (itemModel != null) {
-                    stateErrorField = itemModel.stateError;
+                    stateErrorField = itemModel.input4Error;
                 } else {
                     stateErrorField = null;
                 }
@@ -405,7 +405,7 @@ public final class EditFormBinding3 extends FormBinding3 {
             if ((dirtyFlags & 0x60100L) != 0L) {
                 ObservableField titleErrorField;
                 if (itemModel != null) {
-                    titleErrorField = itemModel.titleError;
+                    titleErrorField = itemModel.input8Error;
                 } else {
                     titleErrorField = null;
                 }
@@ -421,7 +421,7 @@ public final class EditFormBinding3 extends FormBinding3 {
             if ((dirtyFlags & 0x60200L) != 0L) {
                 ObservableField stateField;
                 if (itemModel != null) {
-                    stateField = itemModel.state;
+                    stateField = itemModel.input4;
                 } else {
                     stateField = null;
                 }
@@ -437,7 +437,7 @@ public final class EditFormBinding3 extends FormBinding3 {
             if ((dirtyFlags & 0x60400L) != 0L) {
                 ObservableField cityErrorField;
                 if (itemModel != null) {
-                    cityErrorField = itemModel.cityError;
+                    cityErrorField = itemModel.input3Error;
                 } else {
                     cityErrorField = null;
                 }
@@ -453,7 +453,7 @@ public final class EditFormBinding3 extends FormBinding3 {
             if ((dirtyFlags & 0x60800L) != 0L) {
                 ObservableField titleField;
                 if (itemModel != null) {
-                    titleField = itemModel.title;
+                    titleField = itemModel.input8;
                 } else {
                     titleField = null;
                 }
@@ -469,7 +469,7 @@ public final class EditFormBinding3 extends FormBinding3 {
             if ((dirtyFlags & 0x61000L) != 0L) {
                 ObservableField cityField;
                 if (itemModel != null) {
-                    cityField = itemModel.city;
+                    cityField = itemModel.input3;
                 } else {
                     cityField = null;
                 }
@@ -485,7 +485,7 @@ public final class EditFormBinding3 extends FormBinding3 {
             if ((dirtyFlags & 0x62000L) != 0L) {
                 ObservableField notesField;
                 if (itemModel != null) {
-                    notesField = itemModel.notes;
+                    notesField = itemModel.input7;
                 } else {
                     notesField = null;
                 }
@@ -501,7 +501,7 @@ public final class EditFormBinding3 extends FormBinding3 {
             if ((dirtyFlags & 0x64000L) != 0L) {
                 ObservableField notesErrorField;
                 if (itemModel != null) {
-                    notesErrorField = itemModel.notesError;
+                    notesErrorField = itemModel.input7Error;
                 } else {
                     notesErrorField = null;
                 }
@@ -517,7 +517,7 @@ public final class EditFormBinding3 extends FormBinding3 {
             if ((dirtyFlags & 0x68000L) != 0L) {
                 ObservableField addressErrorField;
                 if (itemModel != null) {
-                    addressErrorField = itemModel.addressError;
+                    addressErrorField = itemModel.input2Error;
                 } else {
                     addressErrorField = null;
                 }

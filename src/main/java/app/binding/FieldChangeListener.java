@@ -7,11 +7,11 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.model.FormViewModel;
 
 /**
- * Writes the text of one of the form's edit texts back into the summary model.
+ * Writes the text of one of the form's edit texts back into the form model.
  */
 public final class FieldChangeListener implements InverseBindingListener {
     /**
-     * Selects which edit text and which summary-model field this listener copies. 0–3 are
+     * Selects which edit text and which form-model field this listener copies. 0–3 are
      * explicit, and any other value takes the default branch.
      */
     public final int BR;
@@ -25,9 +25,9 @@ public final class FieldChangeListener implements InverseBindingListener {
         switch (BR) {
             case 0: {
                 String callbackArg_0 = TextViewBindingAdapter.getTextString(viewDataBinding.mInput1);
-                FormViewModel summaryModel = viewDataBinding.summaryModel;
+                FormViewModel summaryModel = viewDataBinding.formModel;
                 if (summaryModel != null) {
-                    ObservableField<String> value1 = summaryModel.value1;
+                    ObservableField<String> value1 = summaryModel.input1;
                     if (value1 != null) {
                         value1.set(callbackArg_0);
                     }
@@ -35,12 +35,11 @@ public final class FieldChangeListener implements InverseBindingListener {
                 return;
             }
             case 1: {
-                // Index 1 pairs mInput10 with value2. Input and field numbers do not match, so
-                // keep each pairing as written.
-                String callbackArg_0 = TextViewBindingAdapter.getTextString(viewDataBinding.mInput10);
-                FormViewModel summaryModel = viewDataBinding.summaryModel;
+                // Index 1 pairs mInput2 with input2; each index n writes mInput(n+1).
+                String callbackArg_0 = TextViewBindingAdapter.getTextString(viewDataBinding.mInput2);
+                FormViewModel summaryModel = viewDataBinding.formModel;
                 if (summaryModel != null) {
-                    ObservableField<String> value2 = summaryModel.value2;
+                    ObservableField<String> value2 = summaryModel.input2;
                     if (value2 != null) {
                         value2.set(callbackArg_0);
                     }
@@ -48,10 +47,10 @@ public final class FieldChangeListener implements InverseBindingListener {
                 return;
             }
             case 2: {
-                String callbackArg_0 = TextViewBindingAdapter.getTextString(viewDataBinding.mInput11);
-                FormViewModel summaryModel = viewDataBinding.summaryModel;
+                String callbackArg_0 = TextViewBindingAdapter.getTextString(viewDataBinding.mInput3);
+                FormViewModel summaryModel = viewDataBinding.formModel;
                 if (summaryModel != null) {
-                    ObservableField<String> value3 = summaryModel.value3;
+                    ObservableField<String> value3 = summaryModel.input3;
                     if (value3 != null) {
                         value3.set(callbackArg_0);
                     }
@@ -59,10 +58,10 @@ public final class FieldChangeListener implements InverseBindingListener {
                 return;
             }
             case 3: {
-                String callbackArg_0 = TextViewBindingAdapter.getTextString(viewDataBinding.mInput12);
-                FormViewModel summaryModel = viewDataBinding.summaryModel;
+                String callbackArg_0 = TextViewBindingAdapter.getTextString(viewDataBinding.mInput4);
+                FormViewModel summaryModel = viewDataBinding.formModel;
                 if (summaryModel != null) {
-                    ObservableField<String> value4 = summaryModel.value4;
+                    ObservableField<String> value4 = summaryModel.input4;
                     if (value4 != null) {
                         value4.set(callbackArg_0);
                     }
@@ -70,11 +69,11 @@ public final class FieldChangeListener implements InverseBindingListener {
                 return;
             }
             default: {
-                // Any BR outside 0–3, for example 4 or -1, writes mInput13 into value5.
-                String callbackArg_0 = TextViewBindingAdapter.getTextString(viewDataBinding.mInput13);
-                FormViewModel summaryModel = viewDataBinding.summaryModel;
+                // Any BR outside 0–3, for example 4 or -1, writes mInput5 into input5.
+                String callbackArg_0 = TextViewBindingAdapter.getTextString(viewDataBinding.mInput5);
+                FormViewModel summaryModel = viewDataBinding.formModel;
                 if (summaryModel != null) {
-                    ObservableField<String> value5 = summaryModel.value5;
+                    ObservableField<String> value5 = summaryModel.input5;
                     if (value5 != null) {
                         value5.set(callbackArg_0);
                     }

@@ -4,7 +4,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.form.ItemModel;
+import model.ItemModel;
 
 /**
  * Copies the text typed into one of the eight edit texts of EditFormBinding3 back into the
@@ -30,8 +30,8 @@ public final class FieldChangeListener2 implements InverseBindingListener {
 
     @Override
     public final void onChange() {
-        // Every case follows the same steps: read the view's text, then set it on the field with
-        // the same number.
+        // Every case follows the same steps: read the view's text, then set it on the field that
+        // edit text shows (editText0 shows input5, editText4 input1).
         switch (this.fieldId) {
             case 0: {
                 EditFormBinding3 binding = this.owner;
@@ -40,7 +40,7 @@ public final class FieldChangeListener2 implements InverseBindingListener {
                 // With no item model or no field, the typed text is dropped without error and the
                 // model keeps its old value.
                 if (itemModel != null) {
-                    ObservableField observableField = itemModel.editText0Field;
+                    ObservableField observableField = itemModel.input5;
                     if (observableField != null) {
                         // Setting the field notifies its observers, so bindings that watch it can
                         // update other views.
@@ -54,7 +54,7 @@ public final class FieldChangeListener2 implements InverseBindingListener {
                 String textString = TextViewBindingAdapter.getTextString(binding.editText1);
                 ItemModel itemModel = binding.itemModel;
                 if (itemModel != null) {
-                    ObservableField observableField = itemModel.editText1Field;
+                    ObservableField observableField = itemModel.input6;
                     if (observableField != null) {
                         observableField.set(textString);
                     }
@@ -66,7 +66,7 @@ public final class FieldChangeListener2 implements InverseBindingListener {
                 String textString = TextViewBindingAdapter.getTextString(binding.editText2);
                 ItemModel itemModel = binding.itemModel;
                 if (itemModel != null) {
-                    ObservableField observableField = itemModel.editText2Field;
+                    ObservableField observableField = itemModel.input7;
                     if (observableField != null) {
                         observableField.set(textString);
                     }
@@ -78,7 +78,7 @@ public final class FieldChangeListener2 implements InverseBindingListener {
                 String textString = TextViewBindingAdapter.getTextString(binding.editText3);
                 ItemModel itemModel = binding.itemModel;
                 if (itemModel != null) {
-                    ObservableField observableField = itemModel.editText3Field;
+                    ObservableField observableField = itemModel.input8;
                     if (observableField != null) {
                         observableField.set(textString);
                     }
@@ -90,7 +90,7 @@ public final class FieldChangeListener2 implements InverseBindingListener {
                 String textString = TextViewBindingAdapter.getTextString(binding.editText4);
                 ItemModel itemModel = binding.itemModel;
                 if (itemModel != null) {
-                    ObservableField observableField = itemModel.editText4Field;
+                    ObservableField observableField = itemModel.input1;
                     if (observableField != null) {
                         observableField.set(textString);
                     }
@@ -102,7 +102,7 @@ public final class FieldChangeListener2 implements InverseBindingListener {
                 String textString = TextViewBindingAdapter.getTextString(binding.editText5);
                 ItemModel itemModel = binding.itemModel;
                 if (itemModel != null) {
-                    ObservableField observableField = itemModel.editText5Field;
+                    ObservableField observableField = itemModel.input2;
                     if (observableField != null) {
                         observableField.set(textString);
                     }
@@ -114,7 +114,7 @@ public final class FieldChangeListener2 implements InverseBindingListener {
                 String textString = TextViewBindingAdapter.getTextString(binding.editText6);
                 ItemModel itemModel = binding.itemModel;
                 if (itemModel != null) {
-                    ObservableField observableField = itemModel.editText6Field;
+                    ObservableField observableField = itemModel.input3;
                     if (observableField != null) {
                         observableField.set(textString);
                     }
@@ -127,7 +127,7 @@ public final class FieldChangeListener2 implements InverseBindingListener {
                 String textString = TextViewBindingAdapter.getTextString(binding.editText7);
                 ItemModel itemModel = binding.itemModel;
                 if (itemModel != null) {
-                    ObservableField observableField = itemModel.editText7Field;
+                    ObservableField observableField = itemModel.input4;
                     if (observableField != null) {
                         observableField.set(textString);
                     }

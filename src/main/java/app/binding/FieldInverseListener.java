@@ -4,7 +4,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import form.EditFormState;
+import app.form.EditFormState;
 
 /**
  * There is one listener per edit text. Index picks which edit text is read and which view model
@@ -28,20 +28,21 @@ public final class FieldInverseListener implements InverseBindingListener {
     public final void onChange() {
         String textString;
         EditFormState editFormState;
-        // Index 0 pairs with editText10 and value10, and indexes 1 to 8 with the matching numbers.
-        // Every other index, including negative ones, falls to the default and uses editText9 and
-        // value9.
+        // Index k reads editTextk (0 reads editText10) and writes the input at that edit's place on
+        // screen: 1 input5, 2 input6, 3 input7, 4 input8, 5 input1, 6 input9, 7 input10, 8 input2,
+        // 0 input4. Every other index, including negative ones, falls to the default and uses
+        // editText9 and input3.
         switch (this.index) {
             case 0:
                 GrowthFormBinding growthFormBinding = this.binding;
                 // The text is read before the null checks, so it is fetched even when it is then
                 // thrown away.
                 textString = TextViewBindingAdapter.getTextString(growthFormBinding.editText10);
-                editFormState = growthFormBinding.viewModel;
+                editFormState = growthFormBinding.mViewModel;
                 // With no view model, or with a null field, the edit is dropped without error. The
                 // text view keeps what was typed, but the view model does not see it.
                 if (editFormState != null) {
-                    ObservableField observableField = editFormState.value10;
+                    ObservableField observableField = editFormState.input4;
                     if (observableField != null) {
                         observableField.set(textString);
                         return;
@@ -52,9 +53,9 @@ public final class FieldInverseListener implements InverseBindingListener {
             case 1:
                 GrowthFormBinding growthFormBinding2 = this.binding;
                 textString = TextViewBindingAdapter.getTextString(growthFormBinding2.editText1);
-                editFormState = growthFormBinding2.viewModel;
+                editFormState = growthFormBinding2.mViewModel;
                 if (editFormState != null) {
-                    ObservableField observableField2 = editFormState.value1;
+                    ObservableField observableField2 = editFormState.input5;
                     if (observableField2 != null) {
                         observableField2.set(textString);
                         return;
@@ -65,9 +66,9 @@ public final class FieldInverseListener implements InverseBindingListener {
             case 2:
                 GrowthFormBinding growthFormBinding3 = this.binding;
                 textString = TextViewBindingAdapter.getTextString(growthFormBinding3.editText2);
-                editFormState = growthFormBinding3.viewModel;
+                editFormState = growthFormBinding3.mViewModel;
                 if (editFormState != null) {
-                    ObservableField observableField3 = editFormState.value2;
+                    ObservableField observableField3 = editFormState.input6;
                     if (observableField3 != null) {
                         observableField3.set(textString);
                         return;
@@ -78,9 +79,9 @@ public final class FieldInverseListener implements InverseBindingListener {
             case 3:
                 GrowthFormBinding growthFormBinding4 = this.binding;
                 textString = TextViewBindingAdapter.getTextString(growthFormBinding4.editText3);
-                editFormState = growthFormBinding4.viewModel;
+                editFormState = growthFormBinding4.mViewModel;
                 if (editFormState != null) {
-                    ObservableField observableField4 = editFormState.value3;
+                    ObservableField observableField4 = editFormState.input7;
                     if (observableField4 != null) {
                         observableField4.set(textString);
                         return;
@@ -91,9 +92,9 @@ public final class FieldInverseListener implements InverseBindingListener {
             case 4:
                 GrowthFormBinding growthFormBinding5 = this.binding;
                 textString = TextViewBindingAdapter.getTextString(growthFormBinding5.editText4);
-                editFormState = growthFormBinding5.viewModel;
+                editFormState = growthFormBinding5.mViewModel;
                 if (editFormState != null) {
-                    ObservableField observableField5 = editFormState.value4;
+                    ObservableField observableField5 = editFormState.input8;
                     if (observableField5 != null) {
                         observableField5.set(textString);
                         return;
@@ -104,9 +105,9 @@ public final class FieldInverseListener implements InverseBindingListener {
             case 5:
                 GrowthFormBinding growthFormBinding6 = this.binding;
                 textString = TextViewBindingAdapter.getTextString(growthFormBinding6.editText5);
-                editFormState = growthFormBinding6.viewModel;
+                editFormState = growthFormBinding6.mViewModel;
                 if (editFormState != null) {
-                    ObservableField observableField6 = editFormState.value5;
+                    ObservableField observableField6 = editFormState.input1;
                     if (observableField6 != null) {
                         observableField6.set(textString);
                         return;
@@ -117,9 +118,9 @@ public final class FieldInverseListener implements InverseBindingListener {
             case 6:
                 GrowthFormBinding growthFormBinding7 = this.binding;
                 textString = TextViewBindingAdapter.getTextString(growthFormBinding7.editText6);
-                editFormState = growthFormBinding7.viewModel;
+                editFormState = growthFormBinding7.mViewModel;
                 if (editFormState != null) {
-                    ObservableField observableField7 = editFormState.value6;
+                    ObservableField observableField7 = editFormState.input9;
                     if (observableField7 != null) {
                         observableField7.set(textString);
                         return;
@@ -130,9 +131,9 @@ public final class FieldInverseListener implements InverseBindingListener {
             case 7:
                 GrowthFormBinding growthFormBinding8 = this.binding;
                 textString = TextViewBindingAdapter.getTextString(growthFormBinding8.editText7);
-                editFormState = growthFormBinding8.viewModel;
+                editFormState = growthFormBinding8.mViewModel;
                 if (editFormState != null) {
-                    ObservableField observableField8 = editFormState.value7;
+                    ObservableField observableField8 = editFormState.input10;
                     if (observableField8 != null) {
                         observableField8.set(textString);
                         return;
@@ -143,9 +144,9 @@ public final class FieldInverseListener implements InverseBindingListener {
             case 8:
                 GrowthFormBinding growthFormBinding9 = this.binding;
                 textString = TextViewBindingAdapter.getTextString(growthFormBinding9.editText8);
-                editFormState = growthFormBinding9.viewModel;
+                editFormState = growthFormBinding9.mViewModel;
                 if (editFormState != null) {
-                    ObservableField observableField9 = editFormState.value8;
+                    ObservableField observableField9 = editFormState.input2;
                     if (observableField9 != null) {
                         observableField9.set(textString);
                         return;
@@ -156,9 +157,9 @@ public final class FieldInverseListener implements InverseBindingListener {
             default:
                 GrowthFormBinding growthFormBinding10 = this.binding;
                 textString = TextViewBindingAdapter.getTextString(growthFormBinding10.editText9);
-                editFormState = growthFormBinding10.viewModel;
+                editFormState = growthFormBinding10.mViewModel;
                 if (editFormState != null) {
-                    ObservableField observableField10 = editFormState.value9;
+                    ObservableField observableField10 = editFormState.input3;
                     if (observableField10 != null) {
                         observableField10.set(textString);
                         return;

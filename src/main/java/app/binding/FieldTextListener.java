@@ -4,7 +4,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import loan.LoanInputModel;
+import app.data.locals.LoanInputModel;
 
 /**
  * Copies the text of one edit field back into the matching field of the bound LoanInputModel. Each
@@ -15,8 +15,8 @@ public final class FieldTextListener implements InverseBindingListener {
     public final FormInputBinding binding;
 
     /**
-     * Index 0 to 7 selects editField1 to editField8. Any other value selects editField9 and the
-     * label field.
+     * Index 0 to 7 selects mboundView1, 12, 14, 16, 18, 3, 5 and 7, each with the value of the same
+     * number. Any other value selects mboundView9 and value9.
      */
     public FieldTextListener(FormInputBinding binding, int i) {
         this.index = i;
@@ -30,10 +30,10 @@ public final class FieldTextListener implements InverseBindingListener {
         switch (this.index) {
             case 0: {
                 FormInputBinding binding = this.binding;
-                String value = TextViewBindingAdapter.getTextString(binding.editField1);
-                LoanInputModel inputModel = binding.inputModel;
+                String value = TextViewBindingAdapter.getTextString(binding.mboundView1);
+                LoanInputModel inputModel = binding.sectionFields;
                 if (inputModel != null) {
-                    ObservableField<String> observableField = inputModel.loanName;
+                    ObservableField<String> observableField = inputModel.value1;
                     if (observableField != null) {
                         // Setting the ObservableField notifies its observers, so views bound to
                         // this model field are refreshed from this value.
@@ -46,10 +46,10 @@ public final class FieldTextListener implements InverseBindingListener {
             }
             case 1: {
                 FormInputBinding binding2 = this.binding;
-                String value2 = TextViewBindingAdapter.getTextString(binding2.editField2);
-                LoanInputModel inputModel2 = binding2.inputModel;
+                String value2 = TextViewBindingAdapter.getTextString(binding2.mboundView12);
+                LoanInputModel inputModel2 = binding2.sectionFields;
                 if (inputModel2 != null) {
-                    ObservableField<String> observableField2 = inputModel2.rate;
+                    ObservableField<String> observableField2 = inputModel2.value12;
                     if (observableField2 != null) {
                         observableField2.set(value2);
                         return;
@@ -60,10 +60,10 @@ public final class FieldTextListener implements InverseBindingListener {
             }
             case 2: {
                 FormInputBinding binding3 = this.binding;
-                String value3 = TextViewBindingAdapter.getTextString(binding3.editField3);
-                LoanInputModel inputModel3 = binding3.inputModel;
+                String value3 = TextViewBindingAdapter.getTextString(binding3.mboundView14);
+                LoanInputModel inputModel3 = binding3.sectionFields;
                 if (inputModel3 != null) {
-                    ObservableField<String> observableField3 = inputModel3.term;
+                    ObservableField<String> observableField3 = inputModel3.value14;
                     if (observableField3 != null) {
                         observableField3.set(value3);
                         return;
@@ -74,10 +74,10 @@ public final class FieldTextListener implements InverseBindingListener {
             }
             case 3: {
                 FormInputBinding binding4 = this.binding;
-                String value4 = TextViewBindingAdapter.getTextString(binding4.editField4);
-                LoanInputModel inputModel4 = binding4.inputModel;
+                String value4 = TextViewBindingAdapter.getTextString(binding4.mboundView16);
+                LoanInputModel inputModel4 = binding4.sectionFields;
                 if (inputModel4 != null) {
-                    ObservableField<String> observableField4 = inputModel4.startDate;
+                    ObservableField<String> observableField4 = inputModel4.value16;
                     if (observableField4 != null) {
                         observableField4.set(value4);
                         return;
@@ -88,10 +88,10 @@ public final class FieldTextListener implements InverseBindingListener {
             }
             case 4: {
                 FormInputBinding binding5 = this.binding;
-                String value5 = TextViewBindingAdapter.getTextString(binding5.editField5);
-                LoanInputModel inputModel5 = binding5.inputModel;
+                String value5 = TextViewBindingAdapter.getTextString(binding5.mboundView18);
+                LoanInputModel inputModel5 = binding5.sectionFields;
                 if (inputModel5 != null) {
-                    ObservableField<String> observableField5 = inputModel5.fee;
+                    ObservableField<String> observableField5 = inputModel5.value18;
                     if (observableField5 != null) {
                         observableField5.set(value5);
                         return;
@@ -102,10 +102,10 @@ public final class FieldTextListener implements InverseBindingListener {
             }
             case 5: {
                 FormInputBinding binding6 = this.binding;
-                String value6 = TextViewBindingAdapter.getTextString(binding6.editField6);
-                LoanInputModel inputModel6 = binding6.inputModel;
+                String value6 = TextViewBindingAdapter.getTextString(binding6.mboundView3);
+                LoanInputModel inputModel6 = binding6.sectionFields;
                 if (inputModel6 != null) {
-                    ObservableField<String> observableField6 = inputModel6.insurance;
+                    ObservableField<String> observableField6 = inputModel6.value3;
                     if (observableField6 != null) {
                         observableField6.set(value6);
                         return;
@@ -116,10 +116,10 @@ public final class FieldTextListener implements InverseBindingListener {
             }
             case 6: {
                 FormInputBinding binding7 = this.binding;
-                String value7 = TextViewBindingAdapter.getTextString(binding7.editField7);
-                LoanInputModel inputModel7 = binding7.inputModel;
+                String value7 = TextViewBindingAdapter.getTextString(binding7.mboundView5);
+                LoanInputModel inputModel7 = binding7.sectionFields;
                 if (inputModel7 != null) {
-                    ObservableField<String> observableField7 = inputModel7.tax;
+                    ObservableField<String> observableField7 = inputModel7.value5;
                     if (observableField7 != null) {
                         observableField7.set(value7);
                         return;
@@ -130,10 +130,10 @@ public final class FieldTextListener implements InverseBindingListener {
             }
             case 7: {
                 FormInputBinding binding8 = this.binding;
-                String value8 = TextViewBindingAdapter.getTextString(binding8.editField8);
-                LoanInputModel inputModel8 = binding8.inputModel;
+                String value8 = TextViewBindingAdapter.getTextString(binding8.mboundView7);
+                LoanInputModel inputModel8 = binding8.sectionFields;
                 if (inputModel8 != null) {
-                    ObservableField<String> observableField8 = inputModel8.notes;
+                    ObservableField<String> observableField8 = inputModel8.value7;
                     if (observableField8 != null) {
                         observableField8.set(value8);
                         return;
@@ -146,10 +146,10 @@ public final class FieldTextListener implements InverseBindingListener {
             // instead of failing.
             default: {
                 FormInputBinding binding9 = this.binding;
-                String value9 = TextViewBindingAdapter.getTextString(binding9.editField9);
-                LoanInputModel inputModel9 = binding9.inputModel;
+                String value9 = TextViewBindingAdapter.getTextString(binding9.mboundView9);
+                LoanInputModel inputModel9 = binding9.sectionFields;
                 if (inputModel9 != null) {
-                    ObservableField<String> observableField9 = inputModel9.label;
+                    ObservableField<String> observableField9 = inputModel9.value9;
                     if (observableField9 != null) {
                         observableField9.set(value9);
                         return;

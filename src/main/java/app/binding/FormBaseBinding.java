@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputLayout;
 import com.stock.sharedcode.widgets.CustomButton;
 
-import cagr.CagrCalHelper;
+import calculator.CagrCalHelper;
 
 /**
  * Shared view fields for the form layout; each view is assigned once in the constructor.

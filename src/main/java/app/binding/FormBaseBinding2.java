@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputLayout;
 import com.stock.sharedcode.widgets.CustomButton;
 
-import section.ExpectedReturnHelper;
-import section.LoanInputModel;
+import app.data.locals.LoanInputModel;
+import expectedreturn.ExpectedReturnHelper;
 
 /**
  * Base for a form binding with nine input layouts and a submit button. Subclasses bind
@@ -16,16 +16,16 @@ import section.LoanInputModel;
  */
 public abstract class FormBaseBinding2 extends ViewDataBinding {
     public final View rootView;
-    public final TextInputLayout inputLayout1;
-    public final TextInputLayout inputLayout2;
-    public final TextInputLayout inputLayout3;
-    public final TextInputLayout inputLayout4;
-    public final TextInputLayout inputLayout5;
-    public final TextInputLayout inputLayout6;
-    public final TextInputLayout inputLayout7;
-    public final TextInputLayout inputLayout8;
-    public final TextInputLayout inputLayout9;
-    public final CustomButton submitButton;
+    public final TextInputLayout input1;
+    public final TextInputLayout input2;
+    public final TextInputLayout input3;
+    public final TextInputLayout input4;
+    public final TextInputLayout input5;
+    public final TextInputLayout input6;
+    public final TextInputLayout input7;
+    public final TextInputLayout title;
+    public final TextInputLayout year;
+    public final CustomButton tw;
 
     public ExpectedReturnHelper sectionState;
 
@@ -36,18 +36,18 @@ public abstract class FormBaseBinding2 extends ViewDataBinding {
         // indices run from 0 to 17.
         super(obj, view, 18);
         this.rootView = view2;
-        this.inputLayout1 = textInputLayout;
-        this.inputLayout2 = textInputLayout2;
-        this.inputLayout3 = textInputLayout3;
-        this.inputLayout4 = textInputLayout4;
-        this.inputLayout5 = textInputLayout5;
-        this.inputLayout6 = textInputLayout6;
-        this.inputLayout7 = textInputLayout7;
-        this.inputLayout8 = textInputLayout8;
-        this.submitButton = customButton;
-        // inputLayout9 comes from the ninth layout argument, which precedes the button, even
+        this.input1 = textInputLayout;
+        this.input2 = textInputLayout2;
+        this.input3 = textInputLayout3;
+        this.input4 = textInputLayout4;
+        this.input5 = textInputLayout5;
+        this.input6 = textInputLayout6;
+        this.input7 = textInputLayout7;
+        this.title = textInputLayout8;
+        this.tw = customButton;
+        // year comes from the ninth layout argument, which precedes the button, even
         // though it is assigned last.
-        this.inputLayout9 = textInputLayout9;
+        this.year = textInputLayout9;
     }
 
     public abstract void setSectionFields(LoanInputModel loanInputModel);

@@ -12,7 +12,7 @@ import com.stock.sharedcode.widgets.CustomButton;
 
 /**
  * Base for a form binding with nine text input layouts, a spacer view and a submit button.
- * mStateHolder and mPresenterHolder are not assigned here.
+ * mViewState and viewModel are not assigned here.
  */
 public abstract class FormBaseBinding4 extends ViewDataBinding {
     public final TextInputLayout mEmailLayout;
@@ -26,8 +26,8 @@ public abstract class FormBaseBinding4 extends ViewDataBinding {
     public final TextInputLayout mCountryLayout;
     public final TextInputLayout mNotesLayout;
     public final CustomButton mSubmitButton;
-    public LoanHolder mStateHolder;
-    public app.helpers.intrinsic.LoanViewModel mPresenterHolder;
+    public LoanHolder mViewState;
+    public app.helpers.intrinsic.LoanViewModel viewModel;
 
     /**
      * The argument order is root, spacer, nine layouts, button, and the component last. All

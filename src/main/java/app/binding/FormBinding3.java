@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.form.HeaderModel;
-import app.form.ItemModel;
+import header.HeaderModel;
+import model.ItemModel;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.stock.sharedcode.widgets.CustomButton;

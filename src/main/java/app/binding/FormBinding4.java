@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputLayout;
 import com.stock.sharedcode.widgets.CustomButton;
 
-import form.FormListener;
-import form.FormViewModel;
+import app.calculator.FormModels2.FormListener;
+import app.calculator.FormModels2.FormViewModel;
 
 /**
  * Base for a form binding with eleven input layouts, a save button and an anchor view. The
@@ -20,33 +20,33 @@ public abstract class FormBinding4 extends ViewDataBinding {
     public FormListener mPresenter;
 
     public FormViewModel mViewModel;
-    public final CustomButton saveButton;
-    public final TextInputLayout zipInput;
-    public final TextInputLayout titleInput;
-    public final TextInputLayout phoneInput;
-    public final TextInputLayout addressInput;
-    public final TextInputLayout cityInput;
-    public final TextInputLayout stateInput;
-    public final TextInputLayout countryInput;
-    public final TextInputLayout notesInput;
-    public final TextInputLayout commentInput;
-    public final TextInputLayout descriptionInput;
+    public final CustomButton actionButton;
+    public final TextInputLayout thirdLayout;
+    public final TextInputLayout tenthLayout;
+    public final TextInputLayout seventhLayout;
+    public final TextInputLayout fifthLayout;
+    public final TextInputLayout fourthLayout;
+    public final TextInputLayout eighthLayout;
+    public final TextInputLayout secondLayout;
+    public final TextInputLayout ninthLayout;
+    public final TextInputLayout firstLayout;
+    public final TextInputLayout sixthLayout;
 
-    public FormBinding4(final Object o, final View view, final View anchorView, final TextInputLayout titleInput, final TextInputLayout phoneInput, final TextInputLayout addressInput, final TextInputLayout cityInput, final TextInputLayout stateInput, final TextInputLayout zipInput, final TextInputLayout countryInput, final TextInputLayout notesInput, final TextInputLayout commentInput, final CustomButton saveButton, final TextInputLayout descriptionInput) {
+    public FormBinding4(final Object o, final View view, final View anchorView, final TextInputLayout tenthLayout, final TextInputLayout seventhLayout, final TextInputLayout fifthLayout, final TextInputLayout fourthLayout, final TextInputLayout eighthLayout, final TextInputLayout thirdLayout, final TextInputLayout secondLayout, final TextInputLayout ninthLayout, final TextInputLayout firstLayout, final CustomButton actionButton, final TextInputLayout sixthLayout) {
         // 20 is the number of observable slots that a subclass may register.
         super(o, view, 20);
         this.anchorView = anchorView;
-        this.titleInput = titleInput;
-        this.phoneInput = phoneInput;
-        this.addressInput = addressInput;
-        this.cityInput = cityInput;
-        this.stateInput = stateInput;
-        this.zipInput = zipInput;
-        this.countryInput = countryInput;
-        this.notesInput = notesInput;
-        this.commentInput = commentInput;
-        this.saveButton = saveButton;
-        this.descriptionInput = descriptionInput;
+        this.tenthLayout = tenthLayout;
+        this.seventhLayout = seventhLayout;
+        this.fifthLayout = fifthLayout;
+        this.fourthLayout = fourthLayout;
+        this.eighthLayout = eighthLayout;
+        this.thirdLayout = thirdLayout;
+        this.secondLayout = secondLayout;
+        this.ninthLayout = ninthLayout;
+        this.firstLayout = firstLayout;
+        this.actionButton = actionButton;
+        this.sixthLayout = sixthLayout;
     }
 
     /**

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.calculator.FormModels2;
+import app.util.BindingAdapters.TextBindingUtil;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.stock.sharedcode.widgets.CustomButton;
@@ -27,7 +28,7 @@ public final class FormBinding5 extends FormBinding4 {
      * still land in a fixed slot this way.
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    public ClickHandler mHandler;
+    public OnClickDispatcher mHandler;
     /**
      * One text-change listener per edit text. The int passed to each constructor tells the shared
      * handler which field fired.
@@ -149,7 +150,7 @@ public final class FormBinding5 extends FormBinding4 {
 
     @Override
     public final void setViewModel(@Nullable FormModels2.FormViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // 0x200000 is the view-model bit. Together with bit 22 it appears in all twenty field
             // masks, so a new view model re-reads every field.
@@ -162,7 +163,7 @@ public final class FormBinding5 extends FormBinding4 {
 
     @Override
     public final void setPresenter(@Nullable FormModels2.FormListener presenter) {
-        this.presenter = presenter;
+        this.mPresenter = presenter;
         synchronized (this) {
             // 0x100000 is the presenter bit. It only affects the click handler and is left out of
             // the 0x6fffff field mask.
@@ -182,21 +183,21 @@ public final class FormBinding5 extends FormBinding4 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        FormModels2.FormListener presenter = this.presenter;
-        FormModels2.FormViewModel viewModel = this.viewModel;
+        FormModels2.FormListener presenter = this.mPresenter;
+        FormModels2.FormViewModel viewModel = this.mViewModel;
         // 0x500000 is the presenter bit plus the full-rebind bit.
         boolean presenterChanged = (dirtyFlags & 0x500000L) != 0L;
-        ClickHandler clickHandler = null;
+        OnClickDispatcher clickHandler = null;
 
         // The handler is created once and reused; only its target is swapped. With a null
         // presenter, clickHandler stays null and the button's listener is cleared below.
         if (presenterChanged && presenter != null) {
             clickHandler = mHandler;
             if (clickHandler == null) {
-                clickHandler = new ClickHandler(13);
+                clickHandler = new OnClickDispatcher(13);
                 mHandler = clickHandler;
             }
-            clickHandler.target = presenter;
+            clickHandler.payload = presenter;
         }
 
         String firstText = null;
@@ -229,7 +230,7 @@ public final class FormBinding5 extends FormBinding4 {
             if ((dirtyFlags & 0x600001L) != 0L) {
                 ObservableField<?> field = null;
                 if (viewModel != null) {
-                    field = viewModel.fifthText;
+                    field = viewModel.input5;
                 }
                 // Passing null unregisters the old field. Local id 0 must match case 0 in
                 // onFieldChange and bit 1L in onChangeFifthText.
@@ -244,7 +245,7 @@ public final class FormBinding5 extends FormBinding4 {
             if ((dirtyFlags & 0x600002L) != 0L) {
                 ObservableField<?> field = null;
                 if (viewModel != null) {
-                    field = viewModel.secondLayoutText;
+                    field = viewModel.input2Error;
                 }
                 updateRegistration(1, field);
 
@@ -255,7 +256,7 @@ public final class FormBinding5 extends FormBinding4 {
             if ((dirtyFlags & 0x600004L) != 0L) {
                 ObservableField<?> field = null;
                 if (viewModel != null) {
-                    field = viewModel.eighthLayoutText;
+                    field = viewModel.input8Error;
                 }
                 updateRegistration(2, field);
 
@@ -266,7 +267,7 @@ public final class FormBinding5 extends FormBinding4 {
             if ((dirtyFlags & 0x600008L) != 0L) {
                 ObservableField<?> field = null;
                 if (viewModel != null) {
-                    field = viewModel.fourthLayoutText;
+                    field = viewModel.input4Error;
                 }
                 updateRegistration(3, field);
 
@@ -277,7 +278,7 @@ public final class FormBinding5 extends FormBinding4 {
             if ((dirtyFlags & 0x600010L) != 0L) {
                 ObservableField<?> field = null;
                 if (viewModel != null) {
-                    field = viewModel.ninthLayoutText;
+                    field = viewModel.input9Error;
                 }
                 updateRegistration(4, field);
 
@@ -288,7 +289,7 @@ public final class FormBinding5 extends FormBinding4 {
             if ((dirtyFlags & 0x600020L) != 0L) {
                 ObservableField<?> field = null;
                 if (viewModel != null) {
-                    field = viewModel.eighthText;
+                    field = viewModel.input8;
                 }
                 updateRegistration(5, field);
 
@@ -299,7 +300,7 @@ public final class FormBinding5 extends FormBinding4 {
             if ((dirtyFlags & 0x600040L) != 0L) {
                 ObservableField<?> field = null;
                 if (viewModel != null) {
-                    field = viewModel.thirdText;
+                    field = viewModel.input3;
                 }
                 updateRegistration(6, field);
 
@@ -310,7 +311,7 @@ public final class FormBinding5 extends FormBinding4 {
             if ((dirtyFlags & 0x600080L) != 0L) {
                 ObservableField<?> field = null;
                 if (viewModel != null) {
-                    field = viewModel.ninthText;
+                    field = viewModel.input9;
                 }
                 updateRegistration(7, field);
 
@@ -321,7 +322,7 @@ public final class FormBinding5 extends FormBinding4 {
             if ((dirtyFlags & 0x600100L) != 0L) {
                 ObservableField<?> field = null;
                 if (viewModel != null) {
-                    field = viewModel.secondText;
+                    field = viewModel.input2;
                 }
                 updateRegistration(8, field);
 
@@ -332,7 +333,7 @@ public final class FormBinding5 extends FormBinding4 {
             if ((dirtyFlags & 0x600200L) != 0L) {
                 ObservableField<?> field = null;
                 if (viewModel != null) {
-                    field = viewModel.seventhText;
+                    field = viewModel.input7;
                 }
                 updateRegistration(9, field);
 
@@ -343,7 +344,7 @@ public final class FormBinding5 extends FormBinding4 {
             if ((dirtyFlags & 0x600400L) != 0L) {
                 ObservableField<?> field = null;
                 if (viewModel != null) {
-                    field = viewModel.firstLayoutText;
+                    field = viewModel.input1Error;
                 }
                 updateRegistration(10, field);
 
@@ -354,7 +355,7 @@ public final class FormBinding5 extends FormBinding4 {
             if ((dirtyFlags & 0x600800L) != 0L) {
                 ObservableField<?> field = null;
                 if (viewModel != null) {
-                    field = viewModel.fourthText;
+                    field = viewModel.input4;
                 }
                 updateRegistration(11, field);
 
@@ -365,7 +366,7 @@ public final class FormBinding5 extends FormBinding4 {
             if ((dirtyFlags & 0x601000L) != 0L) {
                 ObservableField<?> field = null;
                 if (viewModel != null) {
-                    field = viewModel.seventhLayoutText;
+                    field = viewModel.input7Error;
                 }
                 updateRegistration(12, field);
 
@@ -376,7 +377,7 @@ public final class FormBinding5 extends FormBinding4 {
             if ((dirtyFlags & 0x602000L) != 0L) {
                 ObservableField<?> field = null;
                 if (viewModel != null) {
-                    field = viewModel.firstText;
+                    field = viewModel.input1;
                 }
                 updateRegistration(13, field);
 
@@ -387,7 +388,7 @@ public final class FormBinding5 extends FormBinding4 {
             if ((dirtyFlags & 0x604000L) != 0L) {
                 ObservableField<?> field = null;
                 if (viewModel != null) {
-                    field = viewModel.tenthLayoutText;
+                    field = viewModel.input10Error;
                 }
                 updateRegistration(14, field);
 
@@ -398,7 +399,7 @@ public final class FormBinding5 extends FormBinding4 {
             if ((dirtyFlags & 0x608000L) != 0L) {
                 ObservableField<?> field = null;
                 if (viewModel != null) {
-                    field = viewModel.sixthLayoutText;
+                    field = viewModel.input6Error;
                 }
                 updateRegistration(15, field);
 
@@ -409,7 +410,7 @@ public final class FormBinding5 extends FormBinding4 {
             if ((dirtyFlags & 0x610000L) != 0L) {
                 ObservableField<?> field = null;
                 if (viewModel != null) {
-                    field = viewModel.thirdLayoutText;
+                    field = viewModel.input3Error;
                 }
                 updateRegistration(16, field);
 
@@ -420,7 +421,7 @@ public final class FormBinding5 extends FormBinding4 {
             if ((dirtyFlags & 0x620000L) != 0L) {
                 ObservableField<?> field = null;
                 if (viewModel != null) {
-                    field = viewModel.tenthText;
+                    field = viewModel.input10;
                 }
                 updateRegistration(17, field);
 
@@ -431,7 +432,7 @@ public final class FormBinding5 extends FormBinding4 {
             if ((dirtyFlags & 0x640000L) != 0L) {
                 ObservableField<?> field = null;
                 if (viewModel != null) {
-                    field = viewModel.fifthLayoutText;
+                    field = viewModel.input5Error;
                 }
                 updateRegistration(18, field);
 
@@ -442,7 +443,7 @@ public final class FormBinding5 extends FormBinding4 {
             if ((dirtyFlags & 0x680000L) != 0L) {
                 ObservableField<?> field = null;
                 if (viewModel != null) {
-                    field = viewModel.sixthText;
+                    field = viewModel.input6;
                 }
                 updateRegistration(19, field);
 

@@ -7,23 +7,23 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputLayout;
 import com.stock.sharedcode.widgets.CustomButton;
 
-import app.form.FormState;
-import app.form.LoginState;
+import growth.BenjaminGrowthHelper;
+import growth.FormState;
 
 /**
  * Base for a form with seven input layouts and a button. Subclasses implement the two abstract
  * setters for login and form state.
  */
 public abstract class FormBinding6 extends ViewDataBinding {
-    public final CustomButton button;
-    public final TextInputLayout firstInputLayout;
-    public final TextInputLayout secondInputLayout;
-    public final TextInputLayout thirdInputLayout;
-    public final TextInputLayout fourthInputLayout;
-    public final TextInputLayout fifthInputLayout;
-    public final TextInputLayout sixthInputLayout;
-    public final TextInputLayout seventhInputLayout;
-    public LoginState loginState;
+    public final CustomButton submitButton;
+    public final TextInputLayout emailLayout;
+    public final TextInputLayout passwordLayout;
+    public final TextInputLayout confirmLayout;
+    public final TextInputLayout phoneLayout;
+    public final TextInputLayout addressLayout;
+    public final TextInputLayout cityLayout;
+    public final TextInputLayout zipLayout;
+    public BenjaminGrowthHelper loginState;
     public FormState formState;
     public final View view;
 
@@ -32,17 +32,17 @@ public abstract class FormBinding6 extends ViewDataBinding {
         super(component, root, 20);
         this.view = view;
         // Layouts are stored in constructor order, first to seventh.
-        this.firstInputLayout = textInputLayout;
-        this.secondInputLayout = textInputLayout2;
-        this.thirdInputLayout = textInputLayout3;
-        this.fourthInputLayout = textInputLayout4;
-        this.fifthInputLayout = textInputLayout5;
-        this.sixthInputLayout = textInputLayout6;
-        this.seventhInputLayout = textInputLayout7;
-        this.button = customButton;
+        this.emailLayout = textInputLayout;
+        this.passwordLayout = textInputLayout2;
+        this.confirmLayout = textInputLayout3;
+        this.phoneLayout = textInputLayout4;
+        this.addressLayout = textInputLayout5;
+        this.cityLayout = textInputLayout6;
+        this.zipLayout = textInputLayout7;
+        this.submitButton = customButton;
     }
 
     public abstract void setFormState(FormState formState);
 
-    public abstract void setLoginState(LoginState loginState);
+    public abstract void setLoginState(BenjaminGrowthHelper loginState);
 }

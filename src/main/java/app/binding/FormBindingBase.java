@@ -39,7 +39,7 @@ public abstract class FormBindingBase
   public final TextInputLayout dueLayout;
   public final TextInputLayout remindLayout;
   public final TextInputLayout extraLayout;
-  public ValuationInputs handler;
+  public ValuationInputs valuationInputs;
   public ValuationController presenter;
   
   /**

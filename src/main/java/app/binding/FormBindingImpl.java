@@ -13,7 +13,8 @@ import com.stock.sharedcode.widgets.CustomButton;
 import com.stock.sharedcode.widgets.CustomEditText;
 import com.stock.sharedcode.widgets.CustomTextView;
 
-import adapters.BindingAdapters;
+import app.util.BindingAdapters;
+import com.lanvevan.stockintrinsic.R;
 import app.calculator.CalculatorPresenter;
 import app.calculator.CalculatorViewModel;
 
@@ -41,7 +42,7 @@ public final class FormBindingImpl extends BaseEditFormBinding   {
 		sViewsWithIds.put(R.id.barrier_space, 34);
 	}
 	
-	public ClickHandler clickHandler;
+	public OnClickDispatcher clickHandler;
 	public final TextChangeListener6 mTextWatcher4;
 	public final TextChangeListener6 mTextWatcher5;
 	public final TextChangeListener6 mTextWatcher6;
@@ -620,7 +621,7 @@ public final class FormBindingImpl extends BaseEditFormBinding   {
 		String presenterClearEightValue = null;
 		String presenterClearThreeValue = null;
 		String presenterFieldThreeValue = null;
-		ClickHandler dPresenterOnClickAndroidViewViewOnClickListener = null;
+		OnClickDispatcher dPresenterOnClickAndroidViewViewOnClickListener = null;
 		// 0x14000000 is bit 28, the full rebind, plus bit 26, the presenter. With no presenter the
 		// handler stays null, and the submit button then receives a null listener, which removes
 		// any earlier one.
@@ -628,13 +629,13 @@ public final class FormBindingImpl extends BaseEditFormBinding   {
 			// the click handler is created once and reused for every presenter
 			dPresenterOnClickAndroidViewViewOnClickListener = this.clickHandler;
 			if (dPresenterOnClickAndroidViewViewOnClickListener == null) {
-				dPresenterOnClickAndroidViewViewOnClickListener = new ClickHandler(10);
+				dPresenterOnClickAndroidViewViewOnClickListener = new OnClickDispatcher(10);
 				this.clickHandler = dPresenterOnClickAndroidViewViewOnClickListener;
 			}
 			// Retargeting the shared handler makes a presenter swap take effect without a new
 			// listener object. When the presenter is null this block is skipped and the handler
 			// keeps its previous target, but the button is given a null listener instead.
-			dPresenterOnClickAndroidViewViewOnClickListener.target = dPresenter;
+			dPresenterOnClickAndroidViewViewOnClickListener.payload = dPresenter;
 		}
 		String presenterClearTwoValue = null;
 		// 0x1bffffff is bits 0 to 25 plus bits 27 and 28. It leaves out bit 26 because no field
@@ -879,17 +880,17 @@ public final class FormBindingImpl extends BaseEditFormBinding   {
 			this.hintLayout.setHint(this.hintLayout.getResources().getString(R.string.selected_karat) + " % ");
 			// The watcher goes in the InverseBindingListener position of setTextWatcher, and the
 			// other three listeners are null. Pairing is by fixed assignment, not by name. For
-			// example, mEditText2 gets mTextWatcher9 and mEditText27 gets mTextWatcher0.
+			// example, mEditText2 gets mTextWatcher0 and mEditText27 gets mTextWatcher9.
 			androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mEditText10, null, null, null, this.mTextWatcher4);
 			androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mEditText12, null, null, null, this.mTextWatcher5);
 			androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mEditText15, null, null, null, this.mTextWatcher6);
 			androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mEditText17, null, null, null, this.mTextWatcher7);
 			androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mEditText19, null, null, null, this.mTextWatcher8);
-			androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mEditText2, null, null, null, this.mTextWatcher9);
+			androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mEditText2, null, null, null, this.mTextWatcher0);
 			androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mEditText21, null, null, null, this.mTextWatcher10);
 			androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mEditText23, null, null, null, this.mTextWatcher11);
 			androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mEditText25, null, null, null, this.mTextWatcher12);
-			androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mEditText27, null, null, null, this.mTextWatcher0);
+			androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mEditText27, null, null, null, this.mTextWatcher9);
 			androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mEditText4, null, null, null, this.mTextWatcher1);
 			androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mEditText6, null, null, null, this.mTextWatcher2);
 			androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mEditText8, null, null, null, this.mTextWatcher3);

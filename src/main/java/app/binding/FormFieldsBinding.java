@@ -15,6 +15,7 @@ import com.stock.sharedcode.widgets.CustomButton;
 import com.stock.sharedcode.widgets.CustomEditText;
 import com.stock.sharedcode.widgets.CustomTextView;
 
+import app.util.BindingAdapters;
 import growth.BenjaminGrowthHelper;
 import growth.FormState;
 
@@ -79,16 +80,15 @@ public final class FormFieldsBinding extends FormBinding6 {
     public FormFieldsBinding(View container, DataBindingComponent bindingComponent) {
         // 25 slots: every index read from objects below must stay under this count, and each cast
         // must match the view type at that slot.
-        final Object[] objects = ViewDataBinding.mapBindings(bindingComponent,
-                container, 25, null, viewIdIndex);
-        View divider = (View) objects[24];
-        MaterialCardView headerCard = (MaterialCardView) objects[22];
-        CustomTextView headerTitle = (CustomTextView) objects[23];
+        this(container, bindingComponent, ViewDataBinding.mapBindings(bindingComponent,
+                container, 25, null, viewIdIndex));
+    }
 
+    private FormFieldsBinding(View container, DataBindingComponent bindingComponent, Object[] objects) {
         // Edit fields sit at the even slots 2 to 20, the TextInputLayouts at the odd slots 1 to
         // 19, and the button at slot 21.
         super(container,
-                divider,
+                (View) objects[24],
                 (TextInputLayout) objects[9],
                 (TextInputLayout) objects[17],
                 (TextInputLayout) objects[13],
@@ -247,7 +247,7 @@ public final class FormFieldsBinding extends FormBinding6 {
             if ((dirty & 6291457L) != 0) {
                 ObservableField<String> termText;
                 if (boundFormState != null) {
-                    termText = boundFormState.termText;
+                    termText = boundFormState.value3;
                 } else {
                     termText = null;
                 }
@@ -266,7 +266,7 @@ public final class FormFieldsBinding extends FormBinding6 {
             if ((dirty & 6291458L) != 0) {
                 ObservableField<String> phoneLayout2Text;
                 if (boundFormState != null) {
-                    phoneLayout2Text = boundFormState.phoneLayout2Text;
+                    phoneLayout2Text = boundFormState.error9;
                 } else {
                     phoneLayout2Text = null;
                 }
@@ -282,7 +282,7 @@ public final class FormFieldsBinding extends FormBinding6 {
             if ((dirty & 6291460L) != 0) {
                 ObservableField<String> emailText;
                 if (boundFormState != null) {
-                    emailText = boundFormState.emailText;
+                    emailText = boundFormState.value7;
                 } else {
                     emailText = null;
                 }
@@ -296,7 +296,7 @@ public final class FormFieldsBinding extends FormBinding6 {
             if ((dirty & 6291464L) != 0) {
                 ObservableField<String> notesText;
                 if (boundFormState != null) {
-                    notesText = boundFormState.notesText;
+                    notesText = boundFormState.value10;
                 } else {
                     notesText = null;
                 }
@@ -310,7 +310,7 @@ public final class FormFieldsBinding extends FormBinding6 {
             if ((dirty & 6291472L) != 0) {
                 ObservableField<String> nameText;
                 if (boundFormState != null) {
-                    nameText = boundFormState.nameText;
+                    nameText = boundFormState.value6;
                 } else {
                     nameText = null;
                 }
@@ -324,7 +324,7 @@ public final class FormFieldsBinding extends FormBinding6 {
             if ((dirty & 6291488L) != 0) {
                 ObservableField<String> emailLayoutText;
                 if (boundFormState != null) {
-                    emailLayoutText = boundFormState.emailLayoutText;
+                    emailLayoutText = boundFormState.error1;
                 } else {
                     emailLayoutText = null;
                 }
@@ -338,7 +338,7 @@ public final class FormFieldsBinding extends FormBinding6 {
             if ((dirty & 6291520L) != 0) {
                 ObservableField<String> addressLayoutText;
                 if (boundFormState != null) {
-                    addressLayoutText = boundFormState.addressLayoutText;
+                    addressLayoutText = boundFormState.error6;
                 } else {
                     addressLayoutText = null;
                 }
@@ -352,7 +352,7 @@ public final class FormFieldsBinding extends FormBinding6 {
             if ((dirty & 6291584L) != 0) {
                 ObservableField<String> phoneText;
                 if (boundFormState != null) {
-                    phoneText = boundFormState.phoneText;
+                    phoneText = boundFormState.value8;
                 } else {
                     phoneText = null;
                 }
@@ -366,7 +366,7 @@ public final class FormFieldsBinding extends FormBinding6 {
             if ((dirty & 6291712L) != 0) {
                 ObservableField<String> passwordLayoutText;
                 if (boundFormState != null) {
-                    passwordLayoutText = boundFormState.passwordLayoutText;
+                    passwordLayoutText = boundFormState.error5;
                 } else {
                     passwordLayoutText = null;
                 }
@@ -380,7 +380,7 @@ public final class FormFieldsBinding extends FormBinding6 {
             if ((dirty & 6291968L) != 0) {
                 ObservableField<String> cityLayoutText;
                 if (boundFormState != null) {
-                    cityLayoutText = boundFormState.cityLayoutText;
+                    cityLayoutText = boundFormState.error2;
                 } else {
                     cityLayoutText = null;
                 }
@@ -394,7 +394,7 @@ public final class FormFieldsBinding extends FormBinding6 {
             if ((dirty & 6292480L) != 0) {
                 ObservableField<String> confirmLayoutText;
                 if (boundFormState != null) {
-                    confirmLayoutText = boundFormState.confirmLayoutText;
+                    confirmLayoutText = boundFormState.error3;
                 } else {
                     confirmLayoutText = null;
                 }
@@ -408,7 +408,7 @@ public final class FormFieldsBinding extends FormBinding6 {
             if ((dirty & 6294528L) != 0) {
                 ObservableField<String> rateText;
                 if (boundFormState != null) {
-                    rateText = boundFormState.rateText;
+                    rateText = boundFormState.value2;
                 } else {
                     rateText = null;
                 }
@@ -422,7 +422,7 @@ public final class FormFieldsBinding extends FormBinding6 {
             if ((dirty & 6298624L) != 0) {
                 ObservableField<String> phoneLayoutText;
                 if (boundFormState != null) {
-                    phoneLayoutText = boundFormState.phoneLayoutText;
+                    phoneLayoutText = boundFormState.error7;
                 } else {
                     phoneLayoutText = null;
                 }
@@ -436,7 +436,7 @@ public final class FormFieldsBinding extends FormBinding6 {
             if ((dirty & 6306816L) != 0) {
                 ObservableField<String> feeText;
                 if (boundFormState != null) {
-                    feeText = boundFormState.feeText;
+                    feeText = boundFormState.value4;
                 } else {
                     feeText = null;
                 }
@@ -450,7 +450,7 @@ public final class FormFieldsBinding extends FormBinding6 {
             if ((dirty & 6323200L) != 0) {
                 ObservableField<String> amountText;
                 if (boundFormState != null) {
-                    amountText = boundFormState.amountText;
+                    amountText = boundFormState.value1;
                 } else {
                     amountText = null;
                 }
@@ -461,10 +461,10 @@ public final class FormFieldsBinding extends FormBinding6 {
                 }
             }
 
-            if ((dirty & 6356992L) != 0) {
+            if ((dirty & 6324224L) != 0) {
                 ObservableField<String> nameLayoutText;
                 if (boundFormState != null) {
-                    nameLayoutText = boundFormState.nameLayoutText;
+                    nameLayoutText = boundFormState.error8;
                 } else {
                     nameLayoutText = null;
                 }
@@ -478,7 +478,7 @@ public final class FormFieldsBinding extends FormBinding6 {
             if ((dirty & 6488064L) != 0) {
                 ObservableField<String> addressText;
                 if (boundFormState != null) {
-                    addressText = boundFormState.addressText;
+                    addressText = boundFormState.value9;
                 } else {
                     addressText = null;
                 }
@@ -492,7 +492,7 @@ public final class FormFieldsBinding extends FormBinding6 {
             if ((dirty & 6750208L) != 0) {
                 ObservableField<String> zipLayoutText;
                 if (boundFormState != null) {
-                    zipLayoutText = boundFormState.zipLayoutText;
+                    zipLayoutText = boundFormState.error4;
                 } else {
                     zipLayoutText = null;
                 }
@@ -506,7 +506,7 @@ public final class FormFieldsBinding extends FormBinding6 {
             if ((dirty & 6553600L) != 0) {
                 ObservableField<String> addressLayout2Text;
                 if (boundFormState != null) {
-                    addressLayout2Text = boundFormState.addressLayout2Text;
+                    addressLayout2Text = boundFormState.error10;
                 } else {
                     addressLayout2Text = null;
                 }
@@ -520,7 +520,7 @@ public final class FormFieldsBinding extends FormBinding6 {
             if ((dirty & 6815744L) != 0) {
                 ObservableField<String> totalText;
                 if (boundFormState != null) {
-                    totalText = boundFormState.totalText;
+                    totalText = boundFormState.value5;
                 } else {
                     totalText = null;
                 }
@@ -627,7 +627,7 @@ public final class FormFieldsBinding extends FormBinding6 {
             TextViewBindingAdapter.setText(this.emailField, emailValue);
         }
 
-        if ((dirty & 6356992L) != 0) {
+        if ((dirty & 6324224L) != 0) {
             BindingAdapters.TextBindingUtil.setLayoutText(this.nameLayout, nameLayoutValue);
         }
 

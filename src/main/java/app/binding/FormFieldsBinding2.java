@@ -8,11 +8,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 
 import com.google.android.material.textfield.TextInputLayout;
+import com.lanvevan.stockintrinsic.R;
 import com.stock.sharedcode.widgets.CustomButton;
 import com.stock.sharedcode.widgets.CustomEditText;
 import com.stock.sharedcode.widgets.CustomTextView;
 
-import app.adapters.TextBindingUtil;
+import app.util.BindingAdapters.TextBindingUtil;
 import app.helpers.cashflow.ValuationController;
 import app.helpers.cashflow.ValuationInputs;
 
@@ -60,7 +61,7 @@ public final class FormFieldsBinding2 extends FormBindingBase {
     public final CustomEditText sixteenthEdit;
     public final CustomEditText seventeenthEdit;
 
-    public ClickHandler clickHandler;
+    public OnClickDispatcher clickHandler;
     /**
      * Bit layout of dirtyFlags. Bits 0 to 33 each mark one ObservableField of the handler, and bit
      * n matches case n in onFieldChange and the id given to updateRegistration. Bit 34
@@ -607,7 +608,7 @@ public final class FormFieldsBinding2 extends FormBindingBase {
 
     @Override
     public void setHandler(ValuationInputs Handler) {
-        handler = Handler;
+        valuationInputs = Handler;
         synchronized(this) {
             // Every field mask includes this bit. On the next pass all 34 values are re-read from
             // the new handler and their change listeners are moved to its fields.
@@ -679,8 +680,8 @@ public final class FormFieldsBinding2 extends FormBindingBase {
         String handlerTerminalMultiple2Error = null;
         String handlerGrowthRate6To10Scen2Error = null;
         String handlerGrowthRate1To5Scen1Error = null;
-        ValuationInputs handler = this.handler;
-        ClickHandler handlerPresenterOnNetIncomeClickAndroidViewViewClickListener = null;
+        ValuationInputs handler = this.valuationInputs;
+        OnClickDispatcher handlerPresenterOnNetIncomeClickAndroidViewViewClickListener = null;
 
         // Each field block runs on its own bit, on a handler swap or on a full rebind. For
         // example, growthRate1To5Scen1 has field id 26, so its mask is 0x4000000 | 0x800000000 |
@@ -1043,9 +1044,9 @@ public final class FormFieldsBinding2 extends FormBindingBase {
             if (presenterJavaLangObjectNull) {
                 // the click listener is created once and reused, only its presenter is replaced
                 if (clickHandler == null) {
-                    clickHandler = new ClickHandler(2);
+                    clickHandler = new OnClickDispatcher(2);
                 }
-                clickHandler.value = presenter;
+                clickHandler.payload = presenter;
                 handlerPresenterOnNetIncomeClickAndroidViewViewClickListener = clickHandler;
             }
         }

@@ -12,7 +12,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.stock.sharedcode.widgets.CustomButton;
 import com.stock.sharedcode.widgets.CustomEditText;
 
-import adapters.TextBindingUtil;
+import app.util.BindingAdapters.TextBindingUtil;
 import form.EvEbitdaHelper;
 import form.FormState;
 
@@ -25,7 +25,7 @@ public final class FormFieldsBinding3 extends FormBinding {
     /**
      * Created on first need and reused afterwards; later binds only replace its target.
      */
-    public ClickHandler clickHandler;
+    public OnClickDispatcher clickHandler;
     public final CustomEditText fifthEdit;
     public final CustomEditText firstEdit;
     public final CustomEditText fourthEdit;
@@ -90,8 +90,8 @@ public final class FormFieldsBinding3 extends FormBinding {
         this.emailLayout.setTag(null);
         this.passwordLayout.setTag(null);
         this.phoneLayout.setTag(null);
-        this.lastNameLayout.setTag(null);
-        this.secondLayout.setTag(null);
+        this.nameLayout.setTag(null);
+        this.addressLayout.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // The edits occupy the even slots 2–14, in the order 10, 12, 14, 2, 4, 6, 8 for first
         // through seventh.
@@ -172,14 +172,14 @@ public final class FormFieldsBinding3 extends FormBinding {
         // 81920 = 65536 + 16384, so the click target is refreshed on a full rebind or a new
         // EvEbitdaHelper, not on holder or field changes.
         boolean clickChanged = (j & 81920) != 0;
-        ClickHandler clickHandler2;
+        OnClickDispatcher clickHandler2;
         if (clickChanged && formState != null) {
             clickHandler2 = this.clickHandler;
             if (clickHandler2 == null) {
-                clickHandler2 = new ClickHandler(3);
+                clickHandler2 = new OnClickDispatcher(3);
                 this.clickHandler = clickHandler2;
             }
-            clickHandler2.target = formState;
+            clickHandler2.payload = formState;
         } else {
             // With no EvEbitdaHelper, the listener passed below is null, which removes any click
             // listener from submitButton.
@@ -378,10 +378,10 @@ public final class FormFieldsBinding3 extends FormBinding {
             TextBindingUtil.bindText(this.phoneLayout, str11);
         }
         if ((j & 98336) != 0) {
-            TextBindingUtil.bindText(this.lastNameLayout, str6);
+            TextBindingUtil.bindText(this.nameLayout, str6);
         }
         if ((j & 98306) != 0) {
-            TextBindingUtil.bindText(this.secondLayout, str2);
+            TextBindingUtil.bindText(this.addressLayout, str2);
         }
         if ((j & 98305) != 0) {
             TextViewBindingAdapter.setText(this.firstEdit, str);

@@ -9,9 +9,9 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.data.locals.ExpectedReturnHelper;
+import expectedreturn.ExpectedReturnHelper;
 import app.data.locals.LoanInputModel;
-import app.util.TextBindingUtil;
+import app.util.BindingAdapters.TextBindingUtil;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.stock.sharedcode.widgets.CustomButton;
@@ -48,20 +48,20 @@ public final class FormInputBinding extends FormBaseBinding2 {
     public final CustomEditText mboundView7;
     public final CustomEditText mboundView9;
     // listeners
-    public ClickHandler mboundView101;
+    public OnClickDispatcher mboundView101;
     /**
      * One handler per edit text, each with its own index 0–8. They are attached as text watchers
      * on a full rebind, so they must exist before the first executeBindings.
      */
-    public final FieldChangeHandler mboundView1Input = new FieldChangeHandler(this, 0);
-    public final FieldChangeHandler mboundView12Input = new FieldChangeHandler(this, 1);
-    public final FieldChangeHandler mboundView14Input = new FieldChangeHandler(this, 2);
-    public final FieldChangeHandler mboundView16Input = new FieldChangeHandler(this, 3);
-    public final FieldChangeHandler mboundView18Input = new FieldChangeHandler(this, 4);
-    public final FieldChangeHandler mboundView3Input = new FieldChangeHandler(this, 5);
-    public final FieldChangeHandler mboundView5Input = new FieldChangeHandler(this, 6);
-    public final FieldChangeHandler mboundView7Input = new FieldChangeHandler(this, 7);
-    public final FieldChangeHandler mboundView9Input = new FieldChangeHandler(this, 8);
+    public final FieldTextListener mboundView1Input = new FieldTextListener(this, 0);
+    public final FieldTextListener mboundView12Input = new FieldTextListener(this, 1);
+    public final FieldTextListener mboundView14Input = new FieldTextListener(this, 2);
+    public final FieldTextListener mboundView16Input = new FieldTextListener(this, 3);
+    public final FieldTextListener mboundView18Input = new FieldTextListener(this, 4);
+    public final FieldTextListener mboundView3Input = new FieldTextListener(this, 5);
+    public final FieldTextListener mboundView5Input = new FieldTextListener(this, 6);
+    public final FieldTextListener mboundView7Input = new FieldTextListener(this, 7);
+    public final FieldTextListener mboundView9Input = new FieldTextListener(this, 8);
 
     public FormInputBinding(View root, DataBindingComponent bindingComponent) {
         // 23 is the slot count, indices 0–22. It must cover the highest index in sViewsWithIds, or
@@ -160,7 +160,7 @@ public final class FormInputBinding extends FormBaseBinding2 {
 
     @Override
     public void setSectionState(ExpectedReturnHelper SectionState) {
-        this.mSectionState = SectionState;
+        this.sectionState = SectionState;
         synchronized(this) {
             mDirtyFlags |= 0x40000L;
         }
@@ -169,7 +169,7 @@ public final class FormInputBinding extends FormBaseBinding2 {
     }
     @Override
     public void setSectionFields(LoanInputModel SectionFields) {
-        this.mSectionFields = SectionFields;
+        this.sectionFields = SectionFields;
         synchronized(this) {
             mDirtyFlags |= 0x80000L;
         }
@@ -393,11 +393,11 @@ public final class FormInputBinding extends FormBaseBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ExpectedReturnHelper sectionState = this.mSectionState;
-        LoanInputModel sectionFields = this.mSectionFields;
+        ExpectedReturnHelper sectionState = this.sectionState;
+        LoanInputModel sectionFields = this.sectionFields;
         // 0x140000 is the section-state bit plus the full-rebind bit.
         boolean sectionStateChanged = (dirtyFlags & 0x140000L) != 0;
-        ClickHandler sectionStateClickHandler = null;
+        OnClickDispatcher sectionStateClickHandler = null;
         // A null state leaves the handler null, so tw loses its click listener. A non-null state
         // reuses one cached ClickHandler and only swaps its value, so tw keeps the same listener
         // object across rebinds.
@@ -405,10 +405,10 @@ public final class FormInputBinding extends FormBaseBinding2 {
             // reuse the cached click handler for the current section state
             sectionStateClickHandler = mboundView101;
             if (sectionStateClickHandler == null) {
-                sectionStateClickHandler = new ClickHandler(4);
+                sectionStateClickHandler = new OnClickDispatcher(4);
                 mboundView101 = sectionStateClickHandler;
             }
-            sectionStateClickHandler.value = sectionState;
+            sectionStateClickHandler.payload = sectionState;
         }
         String sectionFieldsInput6Error = null;
         String sectionFieldsValue18 = null;

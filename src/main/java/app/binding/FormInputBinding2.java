@@ -31,16 +31,16 @@ public final class FormInputBinding2 extends FormBaseBinding3 {
     /**
      * Watcher n is attached to mInput(n+1) in executeBindings, so watcher 0 goes to mInput1.
      */
-    public final WatchFieldListener mWatcher0;
-    public final WatchFieldListener mWatcher1;
-    public final WatchFieldListener mWatcher2;
-    public final WatchFieldListener mWatcher3;
-    public final WatchFieldListener mWatcher4;
+    public final FieldChangeListener mWatcher0;
+    public final FieldChangeListener mWatcher1;
+    public final FieldChangeListener mWatcher2;
+    public final FieldChangeListener mWatcher3;
+    public final FieldChangeListener mWatcher4;
     public long mDirtyFlags;
     /**
      * Created on the first bind that has a non-null summary model, then reused.
      */
-    public OnClickListener mCallbackListener;
+    public OnClickDispatcher mCallbackListener;
 
     static {
         // Maps a view id to its slot in the bindings array that mapBindings fills.
@@ -66,11 +66,11 @@ public final class FormInputBinding2 extends FormBaseBinding3 {
         , (android.widget.RadioGroup) bindings[11]
         , (com.google.android.material.textfield.TextInputLayout) bindings[5]
         , (com.stock.sharedcode.widgets.CustomButton) bindings[12]);
-        this.mWatcher0 = new WatchFieldListener(this, 0);
-        this.mWatcher1 = new WatchFieldListener(this, 1);
-        this.mWatcher2 = new WatchFieldListener(this, 2);
-        this.mWatcher3 = new WatchFieldListener(this, 3);
-        this.mWatcher4 = new WatchFieldListener(this, 4);
+        this.mWatcher0 = new FieldChangeListener(this, 0);
+        this.mWatcher1 = new FieldChangeListener(this, 1);
+        this.mWatcher2 = new FieldChangeListener(this, 2);
+        this.mWatcher3 = new FieldChangeListener(this, 3);
+        this.mWatcher4 = new FieldChangeListener(this, 4);
         // invalidateAll below overwrites this, so the constructor ends with only the full-rebind
         // bit set.
         this.mDirtyFlags = -1L;
@@ -121,10 +121,10 @@ public final class FormInputBinding2 extends FormBaseBinding3 {
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (2 == variableId) {
-            setSummaryModel((form.FormPresenter) variable);
+            setSummaryModel((eps.EpsPresenter) variable);
         }
         else if (1 == variableId) {
-            setFormModel((form.FormViewModel) variable);
+            setFormModel((app.model.FormViewModel) variable);
         }
         else {
             variableSet = false;
@@ -133,7 +133,7 @@ public final class FormInputBinding2 extends FormBaseBinding3 {
     }
 
     @Override
-    public final void setSummaryModel(form.FormPresenter SummaryModel) {
+    public final void setSummaryModel(eps.EpsPresenter SummaryModel) {
         this.summaryModel = SummaryModel;
         synchronized(this) {
             // Marks only 0x400. executeBindings then resets the submit button listener but skips
@@ -144,7 +144,7 @@ public final class FormInputBinding2 extends FormBaseBinding3 {
         super.requestRebind();
     }
     @Override
-    public final void setFormModel(form.FormViewModel FormModel) {
+    public final void setFormModel(app.model.FormViewModel FormModel) {
         this.formModel = FormModel;
         synchronized(this) {
             // 0x800 is in every form-model mask. Swapping the form model therefore re-reads and
@@ -291,15 +291,15 @@ public final class FormInputBinding2 extends FormBaseBinding3 {
         java.lang.String formModelInput3 = null;
         java.lang.String formModelInput1 = null;
         java.lang.String formModelInput2 = null;
-        form.FormPresenter summaryModel = this.summaryModel;
-        form.FormViewModel formModel = this.formModel;
+        eps.EpsPresenter summaryModel = this.summaryModel;
+        app.model.FormViewModel formModel = this.formModel;
         java.lang.String formModelInputLayout5 = null;
         form.OptionChangeListener formModelListeners = null;
         java.lang.String formModelInputLayout4 = null;
         java.lang.String formModelInputLayout2 = null;
         java.lang.String formModelInputLayout1 = null;
         java.lang.String formModelInputLayout3 = null;
-        OnClickListener summaryModelClickListener = null;
+        OnClickDispatcher summaryModelClickListener = null;
         // 0x1400 means a summary-model change or a full rebind.
         long summaryModelDirty = dirtyFlags & 0x1400L;
 
@@ -309,10 +309,10 @@ public final class FormInputBinding2 extends FormBaseBinding3 {
             // one click listener is reused and pointed at the current summary model
             summaryModelClickListener = mCallbackListener;
             if (summaryModelClickListener == null) {
-                summaryModelClickListener = new OnClickListener(5);
+                summaryModelClickListener = new OnClickDispatcher(5);
                 mCallbackListener = summaryModelClickListener;
             }
-            summaryModelClickListener.value = summaryModel;
+            summaryModelClickListener.payload = summaryModel;
         }
         // 0x1bff covers every bit except 0x400, so a change to the summary model alone skips all
         // form-model reads.
@@ -383,8 +383,8 @@ public final class FormInputBinding2 extends FormBaseBinding3 {
             if ((dirtyFlags & 0x1820L) != 0) {
                 ObservableField formModelInputLayout5Field = null;
                 if (formModel != null) {
-                    // read FormModel.inputLayout5
-                    formModelInputLayout5Field = formModel.inputLayout5;
+                    // read FormModel.input5Error
+                    formModelInputLayout5Field = formModel.input5Error;
                 }
                 updateRegistration(5, formModelInputLayout5Field);
                 if (formModelInputLayout5Field != null) {
@@ -405,8 +405,8 @@ public final class FormInputBinding2 extends FormBaseBinding3 {
             if ((dirtyFlags & 0x1840L) != 0) {
                 ObservableField formModelInputLayout4Field = null;
                 if (formModel != null) {
-                    // read FormModel.inputLayout4
-                    formModelInputLayout4Field = formModel.inputLayout4;
+                    // read FormModel.input4Error
+                    formModelInputLayout4Field = formModel.input4Error;
                 }
                 updateRegistration(6, formModelInputLayout4Field);
                 if (formModelInputLayout4Field != null) {
@@ -417,8 +417,8 @@ public final class FormInputBinding2 extends FormBaseBinding3 {
             if ((dirtyFlags & 0x1880L) != 0) {
                 ObservableField formModelInputLayout2Field = null;
                 if (formModel != null) {
-                    // read FormModel.inputLayout2
-                    formModelInputLayout2Field = formModel.inputLayout2;
+                    // read FormModel.input2Error
+                    formModelInputLayout2Field = formModel.input2Error;
                 }
                 updateRegistration(7, formModelInputLayout2Field);
                 if (formModelInputLayout2Field != null) {
@@ -429,8 +429,8 @@ public final class FormInputBinding2 extends FormBaseBinding3 {
             if ((dirtyFlags & 0x1900L) != 0) {
                 ObservableField formModelInputLayout1Field = null;
                 if (formModel != null) {
-                    // read FormModel.inputLayout1
-                    formModelInputLayout1Field = formModel.inputLayout1;
+                    // read FormModel.input1Error
+                    formModelInputLayout1Field = formModel.input1Error;
                 }
                 updateRegistration(8, formModelInputLayout1Field);
                 if (formModelInputLayout1Field != null) {
@@ -441,8 +441,8 @@ public final class FormInputBinding2 extends FormBaseBinding3 {
             if ((dirtyFlags & 0x1a00L) != 0) {
                 ObservableField formModelInputLayout3Field = null;
                 if (formModel != null) {
-                    // read FormModel.inputLayout3
-                    formModelInputLayout3Field = formModel.inputLayout3;
+                    // read FormModel.input3Error
+                    formModelInputLayout3Field = formModel.input3Error;
                 }
                 updateRegistration(9, formModelInputLayout3Field);
                 if (formModelInputLayout3Field != null) {
@@ -451,16 +451,16 @@ public final class FormInputBinding2 extends FormBaseBinding3 {
             }
         }
         if ((dirtyFlags & 0x1900L) != 0) {
-            bindingadapters.TextBindingUtil.bindText(this.inputLayout1, formModelInputLayout1);
+            app.util.BindingAdapters.bindText(this.inputLayout1, formModelInputLayout1);
         }
         if ((dirtyFlags & 0x1880L) != 0) {
-            bindingadapters.TextBindingUtil.bindText(this.inputLayout2, formModelInputLayout2);
+            app.util.BindingAdapters.bindText(this.inputLayout2, formModelInputLayout2);
         }
         if ((dirtyFlags & 0x1a00L) != 0) {
-            bindingadapters.TextBindingUtil.bindText(this.inputLayout3, formModelInputLayout3);
+            app.util.BindingAdapters.bindText(this.inputLayout3, formModelInputLayout3);
         }
         if ((dirtyFlags & 0x1840L) != 0) {
-            bindingadapters.TextBindingUtil.bindText(this.inputLayout4, formModelInputLayout4);
+            app.util.BindingAdapters.bindText(this.inputLayout4, formModelInputLayout4);
         }
         if ((dirtyFlags & 0x1808L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mInput1, formModelInput1);
@@ -490,7 +490,7 @@ public final class FormInputBinding2 extends FormBaseBinding3 {
             androidx.databinding.adapters.RadioGroupBindingAdapter.setListeners(this.optionGroup, formModelListeners, null);
         }
         if ((dirtyFlags & 0x1820L) != 0) {
-            bindingadapters.TextBindingUtil.bindText(this.inputLayout5, formModelInputLayout5);
+            app.util.BindingAdapters.bindText(this.inputLayout5, formModelInputLayout5);
         }
         if (summaryModelDirty != 0) {
             // Runs even when summaryModel is null, which clears the button's click handler.

@@ -8,7 +8,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.stock.sharedcode.widgets.CustomButton;
 
 import form.FormModel;
-import form.Presenter;
+import stockform.Presenter;
 
 /**
  * Abstract base holding the header, fourteen text input layouts and the submit button. The

@@ -4,7 +4,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.form.FormState;
+import growth.FormState;
 
 /**
  * Inverse-binding listener that writes one edit field of a FormFieldsBinding back into its form
@@ -31,12 +31,12 @@ public final class FormTextListener implements InverseBindingListener {
             case 0: {
                 FormFieldsBinding binding = this.binding;
                 // Id 0 pairs with the tenth edit and the tenth value, not the first.
-                String text = TextViewBindingAdapter.getTextString(binding.tenthEdit);
+                String text = TextViewBindingAdapter.getTextString(binding.notesField);
                 FormState formState = binding.formState;
                 // With no bound form state, or with a null field, the edited text is dropped
                 // instead of stored.
                 if(formState != null) {
-                    ObservableField field = formState.tenthValue;
+                    ObservableField field = formState.value10;
                     if(field != null) {
                         field.set(text);
                     }
@@ -45,10 +45,10 @@ public final class FormTextListener implements InverseBindingListener {
             }
             case 1: {
                 FormFieldsBinding binding = this.binding;
-                String text = TextViewBindingAdapter.getTextString(binding.firstEdit);
+                String text = TextViewBindingAdapter.getTextString(binding.amountField);
                 FormState formState = binding.formState;
                 if(formState != null) {
-                    ObservableField field = formState.firstValue;
+                    ObservableField field = formState.value1;
                     if(field != null) {
                         field.set(text);
                     }
@@ -57,10 +57,10 @@ public final class FormTextListener implements InverseBindingListener {
             }
             case 2: {
                 FormFieldsBinding binding = this.binding;
-                String text = TextViewBindingAdapter.getTextString(binding.secondEdit);
+                String text = TextViewBindingAdapter.getTextString(binding.rateField);
                 FormState formState = binding.formState;
                 if(formState != null) {
-                    ObservableField field = formState.secondValue;
+                    ObservableField field = formState.value2;
                     if(field != null) {
                         field.set(text);
                     }
@@ -69,10 +69,10 @@ public final class FormTextListener implements InverseBindingListener {
             }
             case 3: {
                 FormFieldsBinding binding = this.binding;
-                String text = TextViewBindingAdapter.getTextString(binding.thirdEdit);
+                String text = TextViewBindingAdapter.getTextString(binding.termField);
                 FormState formState = binding.formState;
                 if(formState != null) {
-                    ObservableField field = formState.thirdValue;
+                    ObservableField field = formState.value3;
                     if(field != null) {
                         field.set(text);
                     }
@@ -81,10 +81,10 @@ public final class FormTextListener implements InverseBindingListener {
             }
             case 4: {
                 FormFieldsBinding binding = this.binding;
-                String text = TextViewBindingAdapter.getTextString(binding.fourthEdit);
+                String text = TextViewBindingAdapter.getTextString(binding.feeField);
                 FormState formState = binding.formState;
                 if(formState != null) {
-                    ObservableField field = formState.fourthValue;
+                    ObservableField field = formState.value4;
                     if(field != null) {
                         field.set(text);
                     }
@@ -93,10 +93,10 @@ public final class FormTextListener implements InverseBindingListener {
             }
             case 5: {
                 FormFieldsBinding binding = this.binding;
-                String text = TextViewBindingAdapter.getTextString(binding.fifthEdit);
+                String text = TextViewBindingAdapter.getTextString(binding.totalField);
                 FormState formState = binding.formState;
                 if(formState != null) {
-                    ObservableField field = formState.fifthValue;
+                    ObservableField field = formState.value5;
                     if(field != null) {
                         field.set(text);
                     }
@@ -105,10 +105,10 @@ public final class FormTextListener implements InverseBindingListener {
             }
             case 6: {
                 FormFieldsBinding binding = this.binding;
-                String text = TextViewBindingAdapter.getTextString(binding.sixthEdit);
+                String text = TextViewBindingAdapter.getTextString(binding.nameField);
                 FormState formState = binding.formState;
                 if(formState != null) {
-                    ObservableField field = formState.seventhValue;
+                    ObservableField field = formState.value6;
                     if(field != null) {
                         field.set(text);
                     }
@@ -117,10 +117,10 @@ public final class FormTextListener implements InverseBindingListener {
             }
             case 7: {
                 FormFieldsBinding binding = this.binding;
-                String text = TextViewBindingAdapter.getTextString(binding.seventhEdit);
+                String text = TextViewBindingAdapter.getTextString(binding.emailField);
                 FormState formState = binding.formState;
                 if(formState != null) {
-                    ObservableField field = formState.sixthValue;
+                    ObservableField field = formState.value7;
                     if(field != null) {
                         field.set(text);
                     }
@@ -129,10 +129,10 @@ public final class FormTextListener implements InverseBindingListener {
             }
             case 8: {
                 FormFieldsBinding binding = this.binding;
-                String text = TextViewBindingAdapter.getTextString(binding.eighthEdit);
+                String text = TextViewBindingAdapter.getTextString(binding.phoneField);
                 FormState formState = binding.formState;
                 if(formState != null) {
-                    ObservableField field = formState.eighthValue;
+                    ObservableField field = formState.value8;
                     if(field != null) {
                         field.set(text);
                     }
@@ -142,10 +142,10 @@ public final class FormTextListener implements InverseBindingListener {
             // Reached for id 9 and for any other unmatched id, negative values included.
             default: {
                 FormFieldsBinding binding = this.binding;
-                String text = TextViewBindingAdapter.getTextString(binding.ninthEdit);
+                String text = TextViewBindingAdapter.getTextString(binding.addressField);
                 FormState formState = binding.formState;
                 if(formState != null) {
-                    ObservableField field = formState.ninthValue;
+                    ObservableField field = formState.value9;
                     if(field != null) {
                         field.set(text);
                     }

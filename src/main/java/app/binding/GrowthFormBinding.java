@@ -48,7 +48,7 @@ public final class GrowthFormBinding extends InputFormBinding {
      * Created on first use in executeBindings and reused afterwards. Each pass re-points its
      * target at the current actions instead of building a new listener.
      */
-    public ClickHandler clickHandler;
+    public OnClickDispatcher clickHandler;
     /**
      * watcher1 to watcher9 serve editText1 to editText9, and watcher0 serves editText10. Each is
      * built with the number in its own name, so that number, not the edit text's, goes to
@@ -121,7 +121,7 @@ public final class GrowthFormBinding extends InputFormBinding {
         // Tags are cleared once mapBindings has used them to find the views.
         this.mInputLayout1.setTag(null);
         this.mInputLayout2.setTag(null);
-        this.mboundView3.setTag(null);
+        this.mTitleView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.textLayout1 = (TextInputLayout) bindings[1];
         this.textLayout1.setTag(null);
@@ -479,7 +479,7 @@ public final class GrowthFormBinding extends InputFormBinding {
         EditFormState viewModel = mViewModel;
         // These stay null when their block is skipped. Each one is written to a view only under
         // the same mask that filled it, so an unchanged view is never blanked.
-        ClickHandler actionsClickHandler = null;
+        OnClickDispatcher actionsClickHandler = null;
         String textLayout1ErrorValue = null;
         String textLayout5ErrorValue = null;
         String editText5TextValue = null;
@@ -509,10 +509,10 @@ public final class GrowthFormBinding extends InputFormBinding {
             // With null actions this stays null, and the button's listener is cleared further
             // down. The cached handler keeps its previous target.
             if (actionsClickHandler == null) {
-                actionsClickHandler = new ClickHandler(7);
+                actionsClickHandler = new OnClickDispatcher(7);
                 clickHandler = actionsClickHandler;
             }
-            actionsClickHandler.target = actions;
+            actionsClickHandler.payload = actions;
         }
 
         // 0xdfffff covers every bit except the actions bit. An actions-only change skips all field
@@ -521,7 +521,7 @@ public final class GrowthFormBinding extends InputFormBinding {
                 if ((dirtyFlags & 0xc00001L) != 0) {
                         ObservableField<String> viewModelTextLayout1Error = null;
                         if (viewModel != null) {
-                            viewModelTextLayout1Error = viewModel.textLayout1Error;
+                            viewModelTextLayout1Error = viewModel.input1Error;
                         }
                         // Must run on every pass that reads this field. Passing null when the view
                         // model is null drops the listener on the previous model's field.
@@ -534,7 +534,7 @@ public final class GrowthFormBinding extends InputFormBinding {
                 if ((dirtyFlags & 0xc00002L) != 0) {
                         ObservableField<String> viewModelTextLayout5Error = null;
                         if (viewModel != null) {
-                            viewModelTextLayout5Error = viewModel.textLayout5Error;
+                            viewModelTextLayout5Error = viewModel.input3Error;
                         }
                         updateRegistration(1, viewModelTextLayout5Error);
                         if (viewModelTextLayout5Error != null) {
@@ -544,7 +544,7 @@ public final class GrowthFormBinding extends InputFormBinding {
                 if ((dirtyFlags & 0xc00004L) != 0) {
                         ObservableField<String> viewModelEditText5Text = null;
                         if (viewModel != null) {
-                            viewModelEditText5Text = viewModel.editText5Text;
+                            viewModelEditText5Text = viewModel.input1;
                         }
                         updateRegistration(2, viewModelEditText5Text);
                         if (viewModelEditText5Text != null) {
@@ -554,7 +554,7 @@ public final class GrowthFormBinding extends InputFormBinding {
                 if ((dirtyFlags & 0xc00008L) != 0) {
                         ObservableField<String> viewModelEditText9Text = null;
                         if (viewModel != null) {
-                            viewModelEditText9Text = viewModel.editText9Text;
+                            viewModelEditText9Text = viewModel.input3;
                         }
                         updateRegistration(3, viewModelEditText9Text);
                         if (viewModelEditText9Text != null) {
@@ -564,7 +564,7 @@ public final class GrowthFormBinding extends InputFormBinding {
                 if ((dirtyFlags & 0xc00010L) != 0) {
                         ObservableField<String> viewModelInputLayout2Error = null;
                         if (viewModel != null) {
-                            viewModelInputLayout2Error = viewModel.inputLayout2Error;
+                            viewModelInputLayout2Error = viewModel.input9Error;
                         }
                         updateRegistration(4, viewModelInputLayout2Error);
                         if (viewModelInputLayout2Error != null) {
@@ -574,7 +574,7 @@ public final class GrowthFormBinding extends InputFormBinding {
                 if ((dirtyFlags & 0xc00020L) != 0) {
                         ObservableField<String> viewModelEditText10Text = null;
                         if (viewModel != null) {
-                            viewModelEditText10Text = viewModel.editText10Text;
+                            viewModelEditText10Text = viewModel.input4;
                         }
                         updateRegistration(5, viewModelEditText10Text);
                         if (viewModelEditText10Text != null) {
@@ -584,7 +584,7 @@ public final class GrowthFormBinding extends InputFormBinding {
                 if ((dirtyFlags & 0xc00040L) != 0) {
                         ObservableField<String> viewModelEditText2Text = null;
                         if (viewModel != null) {
-                            viewModelEditText2Text = viewModel.editText2Text;
+                            viewModelEditText2Text = viewModel.input6;
                         }
                         updateRegistration(6, viewModelEditText2Text);
                         if (viewModelEditText2Text != null) {
@@ -626,7 +626,7 @@ public final class GrowthFormBinding extends InputFormBinding {
                 if ((dirtyFlags & 0xc00100L) != 0) {
                         ObservableField<String> viewModelTextLayout3Error = null;
                         if (viewModel != null) {
-                            viewModelTextLayout3Error = viewModel.textLayout3Error;
+                            viewModelTextLayout3Error = viewModel.input6Error;
                         }
                         updateRegistration(8, viewModelTextLayout3Error);
                         if (viewModelTextLayout3Error != null) {
@@ -636,7 +636,7 @@ public final class GrowthFormBinding extends InputFormBinding {
                 if ((dirtyFlags & 0xc00200L) != 0) {
                         ObservableField<String> viewModelTextLayout6Error = null;
                         if (viewModel != null) {
-                            viewModelTextLayout6Error = viewModel.textLayout6Error;
+                            viewModelTextLayout6Error = viewModel.input4Error;
                         }
                         updateRegistration(9, viewModelTextLayout6Error);
                         if (viewModelTextLayout6Error != null) {
@@ -646,7 +646,7 @@ public final class GrowthFormBinding extends InputFormBinding {
                 if ((dirtyFlags & 0xc00400L) != 0) {
                         ObservableField<String> viewModelTextLayout4Error = null;
                         if (viewModel != null) {
-                            viewModelTextLayout4Error = viewModel.textLayout4Error;
+                            viewModelTextLayout4Error = viewModel.input2Error;
                         }
                         updateRegistration(10, viewModelTextLayout4Error);
                         if (viewModelTextLayout4Error != null) {
@@ -656,7 +656,7 @@ public final class GrowthFormBinding extends InputFormBinding {
                 if ((dirtyFlags & 0xc00800L) != 0) {
                         ObservableField<String> viewModelEditText3Text = null;
                         if (viewModel != null) {
-                            viewModelEditText3Text = viewModel.editText3Text;
+                            viewModelEditText3Text = viewModel.input7;
                         }
                         updateRegistration(11, viewModelEditText3Text);
                         if (viewModelEditText3Text != null) {
@@ -666,7 +666,7 @@ public final class GrowthFormBinding extends InputFormBinding {
                 if ((dirtyFlags & 0xc01000L) != 0) {
                         ObservableField<String> viewModelEditText6Text = null;
                         if (viewModel != null) {
-                            viewModelEditText6Text = viewModel.editText6Text;
+                            viewModelEditText6Text = viewModel.input9;
                         }
                         updateRegistration(12, viewModelEditText6Text);
                         if (viewModelEditText6Text != null) {
@@ -676,7 +676,7 @@ public final class GrowthFormBinding extends InputFormBinding {
                 if ((dirtyFlags & 0xc02000L) != 0) {
                         ObservableField<String> viewModelEditText8Text = null;
                         if (viewModel != null) {
-                            viewModelEditText8Text = viewModel.editText8Text;
+                            viewModelEditText8Text = viewModel.input2;
                         }
                         updateRegistration(13, viewModelEditText8Text);
                         if (viewModelEditText8Text != null) {
@@ -686,7 +686,7 @@ public final class GrowthFormBinding extends InputFormBinding {
                 if ((dirtyFlags & 0xc04000L) != 0) {
                         ObservableField<String> viewModelInputLayout1Error = null;
                         if (viewModel != null) {
-                            viewModelInputLayout1Error = viewModel.inputLayout1Error;
+                            viewModelInputLayout1Error = viewModel.input10Error;
                         }
                         updateRegistration(14, viewModelInputLayout1Error);
                         if (viewModelInputLayout1Error != null) {
@@ -696,7 +696,7 @@ public final class GrowthFormBinding extends InputFormBinding {
                 if ((dirtyFlags & 0xc08000L) != 0) {
                         ObservableField<String> viewModelInputLayout3Error = null;
                         if (viewModel != null) {
-                            viewModelInputLayout3Error = viewModel.inputLayout3Error;
+                            viewModelInputLayout3Error = viewModel.input8Error;
                         }
                         updateRegistration(15, viewModelInputLayout3Error);
                         if (viewModelInputLayout3Error != null) {
@@ -706,7 +706,7 @@ public final class GrowthFormBinding extends InputFormBinding {
                 if ((dirtyFlags & 0xc10000L) != 0) {
                         ObservableField<String> viewModelEditText7Text = null;
                         if (viewModel != null) {
-                            viewModelEditText7Text = viewModel.editText7Text;
+                            viewModelEditText7Text = viewModel.input10;
                         }
                         updateRegistration(16, viewModelEditText7Text);
                         if (viewModelEditText7Text != null) {
@@ -716,7 +716,7 @@ public final class GrowthFormBinding extends InputFormBinding {
                 if ((dirtyFlags & 0xc20000L) != 0) {
                         ObservableField<String> viewModelEditText1Text = null;
                         if (viewModel != null) {
-                            viewModelEditText1Text = viewModel.editText1Text;
+                            viewModelEditText1Text = viewModel.input5;
                         }
                         updateRegistration(17, viewModelEditText1Text);
                         if (viewModelEditText1Text != null) {
@@ -726,7 +726,7 @@ public final class GrowthFormBinding extends InputFormBinding {
                 if ((dirtyFlags & 0xc40000L) != 0) {
                         ObservableField<String> viewModelEditText4Text = null;
                         if (viewModel != null) {
-                            viewModelEditText4Text = viewModel.editText4Text;
+                            viewModelEditText4Text = viewModel.input8;
                         }
                         updateRegistration(18, viewModelEditText4Text);
                         if (viewModelEditText4Text != null) {
@@ -736,7 +736,7 @@ public final class GrowthFormBinding extends InputFormBinding {
                 if ((dirtyFlags & 0xc80000L) != 0) {
                         ObservableField<String> viewModelTextLayout2Error = null;
                         if (viewModel != null) {
-                            viewModelTextLayout2Error = viewModel.textLayout2Error;
+                            viewModelTextLayout2Error = viewModel.input5Error;
                         }
                         updateRegistration(19, viewModelTextLayout2Error);
                         if (viewModelTextLayout2Error != null) {
@@ -748,7 +748,7 @@ public final class GrowthFormBinding extends InputFormBinding {
                 if ((dirtyFlags & 0xd00000L) != 0) {
                         ObservableField<String> viewModelInputLayout4Error = null;
                         if (viewModel != null) {
-                            viewModelInputLayout4Error = viewModel.inputLayout4Error;
+                            viewModelInputLayout4Error = viewModel.input7Error;
                         }
                         updateRegistration(20, viewModelInputLayout4Error);
                         if (viewModelInputLayout4Error != null) {
@@ -768,7 +768,7 @@ public final class GrowthFormBinding extends InputFormBinding {
         // watchers stay attached across later passes.
         if ((dirtyFlags & 0x800000L) != 0) {
             // The text is a string resource followed by " (%)".
-            TextViewBindingAdapter.setText(this.mboundView3, this.mboundView3.getResources().getString(2131951773) + " (%)");
+            TextViewBindingAdapter.setText(this.mTitleView, this.mTitleView.getResources().getString(2131951773) + " (%)");
             TextViewBindingAdapter.setTextWatcher(this.editText1, null, null, null, watcher1);
             TextViewBindingAdapter.setTextWatcher(this.editText2, null, null, null, watcher2);
             TextViewBindingAdapter.setTextWatcher(this.editText3, null, null, null, watcher3);

@@ -3,6 +3,8 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.stock.sharedcode.widgets.CustomImageView;
@@ -24,6 +26,18 @@ public final class ImageListBinding3 extends ListBinding {
         viewIdToIndex.put(2131296441, 1);
         viewIdToIndex.put(2131296602, 2);
         viewIdToIndex.put(2131296834, 3);
+    }
+
+    public ImageListBinding3(View view, DataBindingComponent component) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, viewIdToIndex));
+    }
+
+    private ImageListBinding3(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (CustomImageView) bindings[1], (RecyclerView) bindings[3]);
+        dirtyFlags = -1L;
+        ((View) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 
     public ImageListBinding3(Object bindingComponent, View contentView, CustomImageView dividerNew, RecyclerView recyclerView) {

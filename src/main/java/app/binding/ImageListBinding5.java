@@ -3,8 +3,11 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanvevan.stockintrinsic.R;
 import com.stock.sharedcode.widgets.CustomImageView;
 
 /**
@@ -26,6 +29,18 @@ public final class ImageListBinding5 extends ListBinding2 {
      * Bit 0x1 is the only flag. invalidateAll sets it and executeBindings clears it.
      */
     public long dirtyFlags;
+
+    public ImageListBinding5(View view, DataBindingComponent component) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, sViewsWithIds));
+    }
+
+    private ImageListBinding5(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (CustomImageView) bindings[1], (RecyclerView) bindings[3]);
+        dirtyFlags = -1L;
+        ((View) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
 
     public ImageListBinding5(Object bindingComponent, View rootView, CustomImageView imageView, RecyclerView recyclerView) {
         super(bindingComponent, rootView, imageView, recyclerView);

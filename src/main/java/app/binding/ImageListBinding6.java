@@ -3,6 +3,8 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.stock.sharedcode.widgets.CustomImageView;
@@ -19,6 +21,18 @@ public final class ImageListBinding6 extends ListWithImageBinding {
         sViewsWithIds.put(2131296441, 1);
         sViewsWithIds.put(2131296602, 2);
         sViewsWithIds.put(2131296834, 3);
+    }
+
+    public ImageListBinding6(View view, DataBindingComponent component) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, sViewsWithIds));
+    }
+
+    private ImageListBinding6(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (CustomImageView) bindings[1], (RecyclerView) bindings[3]);
+        mDirtyFlags = -1L;
+        ((View) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 
     public ImageListBinding6(Object obj, View view, CustomImageView customImageView, RecyclerView recyclerView) {

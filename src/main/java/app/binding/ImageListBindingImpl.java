@@ -3,8 +3,11 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanvevan.stockintrinsic.R;
 import com.stock.sharedcode.widgets.CustomImageView;
 
 /**
@@ -27,6 +30,18 @@ public final class ImageListBindingImpl extends BaseImageListBinding {
      * Bit 0x1 marks a pending full rebind, and executeBindings just clears it.
      */
     public long dirtyFlags;
+
+    public ImageListBindingImpl(View view, DataBindingComponent component) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, sViewsWithIds));
+    }
+
+    private ImageListBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (CustomImageView) bindings[1], (RecyclerView) bindings[3]);
+        dirtyFlags = -1L;
+        ((View) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
 
     public ImageListBindingImpl(Object root, View parent, CustomImageView imageView, RecyclerView recyclerView) {
         super(root, parent, imageView, recyclerView);

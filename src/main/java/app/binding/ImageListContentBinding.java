@@ -3,6 +3,8 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,6 +24,18 @@ public final class ImageListContentBinding extends ImageListBinding7 {
         sViewsWithIds.put(2131296441, 1);
         sViewsWithIds.put(2131296602, 2);
         sViewsWithIds.put(2131296834, 3);
+    }
+
+    public ImageListContentBinding(View view, DataBindingComponent component) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, sViewsWithIds));
+    }
+
+    private ImageListContentBinding(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (CustomImageView) bindings[1], (RecyclerView) bindings[3]);
+        mDirtyFlags = -1L;
+        ((View) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 
     public ImageListContentBinding(Object bindingComponent, @NonNull View root, @NonNull CustomImageView image, @NonNull RecyclerView list) {

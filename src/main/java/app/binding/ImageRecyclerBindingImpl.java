@@ -3,6 +3,8 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.stock.sharedcode.widgets.CustomImageView;
@@ -18,6 +20,18 @@ public final class ImageRecyclerBindingImpl extends ImageRecyclerBinding {
      * below.
      */
     public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+    public ImageRecyclerBindingImpl(View view, DataBindingComponent component) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, viewIdMap));
+    }
+
+    private ImageRecyclerBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (CustomImageView) bindings[1], (RecyclerView) bindings[3]);
+        dirtyFlags = -1L;
+        ((View) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
 
     public ImageRecyclerBindingImpl(Object obj, View view, CustomImageView imgv, RecyclerView rv) {
         super(obj, view, imgv, rv);

@@ -22,11 +22,11 @@ public abstract class InputFormBinding2 extends ViewDataBinding {
     public LoanCalculator formViewModel;
 
 
-    public final TextInputLayout confirmInput;
-    public final TextInputLayout emailInput;
-    public final CustomTextView nameText;
-    public final TextInputLayout passwordInput;
-    public final TextInputLayout phoneInput;
+    public final TextInputLayout eighthLayout;
+    public final TextInputLayout ninthLayout;
+    public final CustomTextView percentLabel;
+    public final TextInputLayout seventhLayout;
+    public final TextInputLayout tenthLayout;
     public final View rootView;
     public final CustomButton submitButton;
 
@@ -36,12 +36,12 @@ public abstract class InputFormBinding2 extends ViewDataBinding {
         // Each view field takes the argument assigned to it below, which is not always the
         // parameter of the same name.
         this.rootView = rootView;
-        this.emailInput = emailInput;
-        this.passwordInput = logInput;
-        this.nameText = nameText;
-        this.phoneInput = passwordInput;
+        this.ninthLayout = emailInput;
+        this.seventhLayout = logInput;
+        this.percentLabel = nameText;
+        this.tenthLayout = passwordInput;
         this.submitButton = submitButton;
-        this.confirmInput = confirmInput;
+        this.eighthLayout = confirmInput;
 
 
     }

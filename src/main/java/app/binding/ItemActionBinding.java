@@ -12,7 +12,7 @@ import com.stock.sharedcode.widgets.CustomImageView;
 import com.stock.sharedcode.widgets.CustomTextView;
 
 import app.dialog.DialogHolder;
-import listeners.ClickHolder;
+import clicks.ClickHolder;
 
 /**
  * Binds only the action button's click listener. The views at slots 2 to 5 are never bound.
@@ -31,7 +31,7 @@ public final class ItemActionBinding
    */
   public long dirtyFlags = -1L;
   public final MaterialButton actionButton;
-  public final ClickHandler clickHandler;
+  public final OnClickDispatcher clickHandler;
   
   static
   {
@@ -62,7 +62,7 @@ public final class ItemActionBinding
     this.actionButton.setTag(null);
     setRootTag(view);
     // The handler is created once, before invalidateAll, so the first pass has a listener to set.
-    this.clickHandler = new ClickHandler(this);
+    this.clickHandler = new OnClickDispatcher(this);
     invalidateAll();
   }
   

@@ -11,6 +11,7 @@ import app.dialog.DialogHolder;
  */
 public abstract class ItemBindingBase
   extends ViewDataBinding
+  implements DialogOwner
 {
   public DialogHolder item;
   
@@ -20,4 +21,10 @@ public abstract class ItemBindingBase
   }
   
   public abstract void setItem(DialogHolder item);
+
+  @Override
+  public DialogHolder getDialogHolder()
+  {
+    return item;
+  }
 }

@@ -2,7 +2,9 @@ package app.binding;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.ui.ResultRow;
@@ -297,5 +299,28 @@ public final class ItemBindingImpl extends TextViewsBinding {
 
     public ItemBindingImpl(Object bindingComponent, View root, CustomTextView textView, CustomTextView textView2, CustomTextView textView3, CustomTextView textView4, CustomTextView textView5, CustomTextView textView6, CustomTextView textView7, int localFieldCount) {
         super(bindingComponent, root, textView, textView2, textView3, textView4, textView5, textView6, textView7, localFieldCount);
+    }
+
+    public ItemBindingImpl(View view, DataBindingComponent component) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 8, null, null));
+    }
+
+    /**
+     * Seven text views fill slots 1 to 7 of the 8-slot array, with the root card in slot 0. The
+     * slot order differs from constructor order: slots 7 and 6 are passed fifth and sixth.
+     */
+    private ItemBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (CustomTextView) bindings[5], (CustomTextView) bindings[4], (CustomTextView) bindings[3], (CustomTextView) bindings[2], (CustomTextView) bindings[7], (CustomTextView) bindings[6], (CustomTextView) bindings[1], 0);
+        dirtyFlags = -1L;
+        mTextView1.setTag(null);
+        mTextView2.setTag(null);
+        mTextView3.setTag(null);
+        mTextView4.setTag(null);
+        mTextView5.setTag(null);
+        mTextView6.setTag(null);
+        ((View) bindings[0]).setTag(null);
+        mTextView7.setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 }

@@ -2,7 +2,9 @@ package app.binding;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.stock.sharedcode.widgets.CustomTextView;
@@ -133,5 +135,25 @@ public final class LabelsBinding extends TextViewsBinding {
 
     public LabelsBinding(Object _bindingComponent, View _root, CustomTextView txt, CustomTextView buyTitle, CustomTextView grains, CustomTextView gainsTitle, CustomTextView buyPayPal, CustomTextView one, CustomTextView two, int _localFieldCount) {
         super(_bindingComponent, _root, txt, buyTitle, grains, gainsTitle, buyPayPal, one, two, _localFieldCount);
+    }
+
+    public LabelsBinding(View view, DataBindingComponent component) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 8, null, null));
+    }
+
+    // mTextView1 to mTextView7 are slots 5, 4, 3, 2, 7, 6 and 1.
+    private LabelsBinding(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (CustomTextView) bindings[5], (CustomTextView) bindings[4], (CustomTextView) bindings[3], (CustomTextView) bindings[2], (CustomTextView) bindings[7], (CustomTextView) bindings[6], (CustomTextView) bindings[1], 1);
+        dirtyFlags = -1L;
+        mTextView1.setTag(null);
+        mTextView2.setTag(null);
+        mTextView3.setTag(null);
+        mTextView4.setTag(null);
+        mTextView5.setTag(null);
+        mTextView6.setTag(null);
+        ((View) bindings[0]).setTag(null);
+        mTextView7.setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 }

@@ -2,9 +2,12 @@ package app.binding;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.list.RowModel;
+import valuation.ValuationCalculator;
 
 /**
  * This binding has no bound expressions, so a rebind only clears the flags.
@@ -48,13 +51,22 @@ public final class ListItemBinding extends RecyclerBinding2 {
         if (2 != i) {
             return false;
         }
-        // The RowModel is cast but not kept; a non-null object of another type throws
+        // The ValuationCalculator is cast but not kept; a non-null object of another type throws
         // ClassCastException.
-        RowModel rowModel = (RowModel) obj;
+        ValuationCalculator rowModel = (ValuationCalculator) obj;
         return true;
     }
 
     public ListItemBinding(Object obj, View view, RecyclerView recyclerView) {
         super(obj, view, recyclerView);
+    }
+
+    // The RecyclerView in slot 0 is the layout's root.
+    public ListItemBinding(View view, DataBindingComponent component) {
+        this(component, view, (RecyclerView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0]);
+        dirtyFlags = -1L;
+        recyclerView.setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 }

@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -11,6 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class ListItemBinding2 extends ListBinding3 {
     public long mDirtyFlags;
+
+    public ListItemBinding2(View view, DataBindingComponent bindingComponent) {
+        this(bindingComponent, view, (RecyclerView) ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null)[0]);
+        mDirtyFlags = -1L;
+        list.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
 
     public ListItemBinding2(Object bindingComponent, @NonNull View root, @NonNull RecyclerView list) {
         super(bindingComponent, root, list);

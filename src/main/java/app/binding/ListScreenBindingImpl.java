@@ -3,6 +3,8 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.stock.sharedcode.widgets.CustomImageView;
@@ -24,6 +26,18 @@ public final class ListScreenBindingImpl extends ListScreenBinding {
         (sViewsWithIds = sparseIntArray).put(2131296441, 1);
         sViewsWithIds.put(2131296602, 2);
         sViewsWithIds.put(2131296834, 3);
+    }
+
+    public ListScreenBindingImpl(View view, DataBindingComponent component) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, sViewsWithIds));
+    }
+
+    private ListScreenBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (CustomImageView) bindings[1], (RecyclerView) bindings[3]);
+        mDirtyFlags = -1L;
+        ((View) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 
     public ListScreenBindingImpl(final Object o, final View view, final CustomImageView customImageView, final RecyclerView recyclerView) {

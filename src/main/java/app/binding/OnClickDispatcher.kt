@@ -28,30 +28,30 @@ import app.helpers.pabrai.CalcHolder
 import app.text.CommonUtils
 import app.calculator.CalculatorPresenter
 import app.ui.SheetOpener
-import finance.AnalyticsConfig
+import growth.GrowthMath
 import eps.EpsPresenter
-import evebitda.EvEbitdaHelper
+import form.EvEbitdaHelper
 import core.ActionRunner
-import core.AppConfig
+import config.AppConfig
 import expectedreturn.ExpectedReturnHelper
-import editform.EditFormActions
+import app.form.EditFormActions
 import shared.SharedStateHolder
 import header.HeaderModel
 import stockform.Presenter
 import stockform.ValidationAction
-import listform.FormListener
-import social.InstagramHolder
+import app.calculator.FormModels2.FormListener
+import holders.InstagramHolder
 import utils.TaskUtils
 import parsing.NumberParser
 import navanim.NavAnimations
-import items.IntrinsicItemTypeD
+import rows.IntrinsicItemTypeD
 import contact.BottomSheetCallback
-import contact.BottomSheetHolder
+import sheet.BottomSheetHolder
 import events.ClickEvent
 import clicks.ClickHolder
-import intrinsiclist.IntrinsicItemViewHolder
+import item.IntrinsicItemViewHolder
 import growth.BenjaminGrowthHelper
-import cagr.CagrCalHelper
+import calculator.CagrCalHelper
 import java.text.DecimalFormat
 import java.util.regex.Pattern
 
@@ -131,7 +131,7 @@ class OnClickDispatcher(@JvmField val kind: Int) : View.OnClickListener {
                     // Arguments go in the order beginning, ending, years, not the order read
                     // above; they are parsed again from the observables rather than reusing the
                     // validated locals.
-                    val rate = AnalyticsConfig.calculate(
+                    val rate = GrowthMath.growthRate(
                         NumberParser.parse(helper.beginningValue.get()),
                         NumberParser.parse(helper.endingValue.get()),
                         NumberParser.parse(helper.yearValue.get())
@@ -200,40 +200,40 @@ class OnClickDispatcher(@JvmField val kind: Int) : View.OnClickListener {
                     if (!isValid17) l.f(acti, R.string.toast_msg, field.probability3Error)
                 }
             }
-            3 -> { // EV/EBITDA form
+            3 -> { // EV/EBITDA form: the third value is optional
                 val helper = payload as EvEbitdaHelper
                 val field = helper.state
-                val isValid1 = CommonUtils.isNumeric(field.input1.get())
-                val isValid2 = CommonUtils.isNumeric(field.input2.get())
-                val isValid3 = CommonUtils.isNumeric(field.input3.get())
-                val isValid4 = CommonUtils.isNumeric(field.input4.get())
-                val isValid5 = CommonUtils.isNumeric(field.input5.get())
-                val isValid6 = CommonUtils.isNumeric(field.input6.get())
+                val isValid1 = CommonUtils.isNumeric(field.firstValue.get())
+                val isValid2 = CommonUtils.isNumeric(field.secondValue.get())
+                val isValid3 = CommonUtils.isNumeric(field.fourthValue.get())
+                val isValid4 = CommonUtils.isNumeric(field.fifthValue.get())
+                val isValid5 = CommonUtils.isNumeric(field.sixthValue.get())
+                val isValid6 = CommonUtils.isNumeric(field.seventhValue.get())
                 if (isValid1 && isValid2 && isValid3 && isValid4 && isValid5 && isValid6) {
                     val function = ClickAction(2, helper, view)
                     ActionRunner.execute(helper.activity, function)
                 } else {
                     val ctx = field.context
-                    if (!isValid1) l.g(ctx, R.string.toast_msg, field.input1Error)
-                    if (!isValid2) l.g(ctx, R.string.toast_msg, field.input2Error)
-                    if (!isValid3) l.g(ctx, R.string.toast_msg, field.input3Error)
-                    if (!isValid4) l.g(ctx, R.string.toast_msg, field.input4Error)
-                    if (!isValid5) l.g(ctx, R.string.toast_msg, field.input5Error)
-                    if (!isValid6) l.g(ctx, R.string.toast_msg, field.input6Error)
+                    if (!isValid1) l.g(ctx, R.string.toast_msg, field.firstLabel)
+                    if (!isValid2) l.g(ctx, R.string.toast_msg, field.secondLabel)
+                    if (!isValid3) l.g(ctx, R.string.toast_msg, field.fourthLabel)
+                    if (!isValid4) l.g(ctx, R.string.toast_msg, field.fifthLabel)
+                    if (!isValid5) l.g(ctx, R.string.toast_msg, field.sixthLabel)
+                    if (!isValid6) l.g(ctx, R.string.toast_msg, field.seventhLabel)
                 }
             }
             4 -> { // Expected return form
                 val helper = payload as ExpectedReturnHelper
                 val field = helper.state
-                val isValid1 = CommonUtils.isNumeric(field.input1.get())
-                val isValid2 = CommonUtils.isNumeric(field.input2.get())
-                val isValid3 = CommonUtils.isNumeric(field.input3.get())
-                val isValid4 = CommonUtils.isNumeric(field.input4.get())
-                val isValid5 = CommonUtils.isNumeric(field.input5.get())
-                val isValid6 = CommonUtils.isNumeric(field.input6.get())
-                val isValid7 = CommonUtils.isNumeric(field.input7.get())
-                val isValid8 = CommonUtils.isNumeric(field.input8.get())
-                val isValid9 = CommonUtils.isNumeric(field.input9.get())
+                val isValid1 = CommonUtils.isNumeric(field.value1.get())
+                val isValid2 = CommonUtils.isNumeric(field.value9.get())
+                val isValid3 = CommonUtils.isNumeric(field.value14.get())
+                val isValid4 = CommonUtils.isNumeric(field.value7.get())
+                val isValid5 = CommonUtils.isNumeric(field.value12.get())
+                val isValid6 = CommonUtils.isNumeric(field.value5.get())
+                val isValid7 = CommonUtils.isNumeric(field.value18.get())
+                val isValid8 = CommonUtils.isNumeric(field.value3.get())
+                val isValid9 = CommonUtils.isNumeric(field.value16.get())
                 if (isValid1 && isValid2 && isValid3 && isValid4 && isValid5 && isValid6 && isValid7 && isValid8 && isValid9) {
                     val function = ClickAction(3, helper, view)
                     ActionRunner.execute(helper.activity, function)
@@ -246,8 +246,8 @@ class OnClickDispatcher(@JvmField val kind: Int) : View.OnClickListener {
                     if (!isValid5) l.g(ctx, R.string.toast_msg, field.input5Error)
                     if (!isValid6) l.g(ctx, R.string.toast_msg, field.input6Error)
                     if (!isValid7) l.g(ctx, R.string.toast_msg, field.input7Error)
-                    if (!isValid8) l.g(ctx, R.string.toast_msg, field.input8Error)
-                    if (!isValid9) l.g(ctx, R.string.toast_msg, field.input9Error)
+                    if (!isValid8) l.g(ctx, R.string.toast_msg, field.titleError)
+                    if (!isValid9) l.g(ctx, R.string.toast_msg, field.yearError)
                 }
             }
             5 -> { // EPS form: a cap size must also be selected
@@ -259,10 +259,9 @@ class OnClickDispatcher(@JvmField val kind: Int) : View.OnClickListener {
                 val isValid4 = CommonUtils.isNumeric(field.input4.get())
                 val isValid5 = CommonUtils.isNumeric(field.input5.get())
                 if (isValid1 && isValid2 && isValid3 && isValid4 && isValid5) {
-                    // The cap choice is checked only after all five numbers pass; midSmallCap is
-                    // read through get() while largeCap is read directly, and either one being set
-                    // is enough.
-                    if (!field.midSmallCap.get() && !field.largeCap) {
+                    // The cap choice is checked only after all five numbers pass; either one being
+                    // set is enough.
+                    if (!field.midSmallCap.get() && !field.largeCap.get()) {
                         // The stored context is read through get() and cast to a nullable Context,
                         // so a cleared value is passed on as null.
                         TaskUtils.showToast(field.context.get() as Context?, 1, "Please select Mid cap/Small cap & Large cap")
@@ -345,7 +344,7 @@ class OnClickDispatcher(@JvmField val kind: Int) : View.OnClickListener {
                 val isValid1 = CommonUtils.isNumeric(field.principalField.get())
                 val isValid2 = CommonUtils.isNumeric(field.rateField.get())
                 val isValid3 = CommonUtils.isNumeric(field.termField.get())
-                val isValid4 = CommonUtils.isNumeric(field.paymentField.get())
+                val isValid4 = CommonUtils.isNumeric(field.paymentResult.get())
                 val isValid5 = CommonUtils.isNumeric(field.balanceField.get())
                 val isValid6 = CommonUtils.isNumeric(field.summaryField.get())
                 val isValid7 = CommonUtils.isNumeric(field.yearsField.get())
@@ -360,7 +359,7 @@ class OnClickDispatcher(@JvmField val kind: Int) : View.OnClickListener {
                     if (!isValid1) l.f(act, R.string.toast_msg, field.principalResult)
                     if (!isValid2) l.f(act, R.string.toast_msg, field.rateResult)
                     if (!isValid3) l.f(act, R.string.toast_msg, field.termResult)
-                    if (!isValid4) l.f(act, R.string.toast_msg, field.paymentResult)
+                    if (!isValid4) l.f(act, R.string.toast_msg, field.interestField)
                     if (!isValid5) l.f(act, R.string.toast_msg, field.balanceResult)
                     if (!isValid6) l.f(act, R.string.toast_msg, field.summaryResult)
                     if (!isValid7) l.f(act, R.string.toast_msg, field.yearsResult)
@@ -371,7 +370,7 @@ class OnClickDispatcher(@JvmField val kind: Int) : View.OnClickListener {
             }
             9 -> { // Growth and discount rate form
                 val opener = payload as SheetOpener
-                val field = opener.state
+                val field = opener.calculatorState
                 val isValid1 = CommonUtils.isNumeric(field.growthRate.get())
                 val isValid2 = CommonUtils.isNumeric(field.initialValue.get())
                 val isValid3 = CommonUtils.isNumeric(field.discountRate.get())
@@ -428,26 +427,26 @@ class OnClickDispatcher(@JvmField val kind: Int) : View.OnClickListener {
             11 -> { // Stock form: the last four fields are optional; the form is shared before running
                 val presenter = payload as Presenter
                 val model = presenter.model
-                val digitsEmpty = TextUtils.isEmpty(model.digitsField.get())
-                // The digits field must be non-empty and consist only of ASCII digits, as
+                val digitsEmpty = TextUtils.isEmpty(model.years.get())
+                // The years field must be non-empty and consist only of ASCII digits, as
                 // matches() needs the whole string to fit: "12" passes, while "1.5", "-3", "12 "
                 // and "" fail.
-                var isValid2 = if (digitsEmpty) false else Pattern.compile("\\d+").matcher(model.digitsField.get()).matches()
-                var isValid3 = CommonUtils.isNumeric(model.field1.get())
-                var isValid4 = CommonUtils.isNumeric(model.field2.get())
-                var isValid5 = CommonUtils.isNumeric(model.field3.get())
-                var isValid6 = CommonUtils.isNumeric(model.field4.get())
-                var isValid7 = CommonUtils.isNumeric(model.field5.get())
-                var isValid8 = CommonUtils.isNumeric(model.field6.get())
-                var isValid9 = CommonUtils.isNumeric(model.field7.get())
-                var isValid10 = CommonUtils.isNumeric(model.field8.get())
-                var isValid11 = CommonUtils.isNumeric(model.field9.get())
+                var isValid2 = if (digitsEmpty) false else Pattern.compile("\\d+").matcher(model.years.get()).matches()
+                var isValid3 = CommonUtils.isNumeric(model.pastEps.get())
+                var isValid4 = CommonUtils.isNumeric(model.currentEps.get())
+                var isValid5 = CommonUtils.isNumeric(model.pastProfit.get())
+                var isValid6 = CommonUtils.isNumeric(model.currentProfit.get())
+                var isValid7 = CommonUtils.isNumeric(model.currentPe.get())
+                var isValid8 = CommonUtils.isNumeric(model.targetPe.get())
+                var isValid9 = CommonUtils.isNumeric(model.discountRate.get())
+                var isValid10 = CommonUtils.isNumeric(model.marketCap.get())
+                var isValid11 = CommonUtils.isNumeric(model.sharesOutstanding.get())
                 // The last four fields are optional: empty passes, but anything typed must still
                 // be numeric.
-                var isValid12 = if (TextUtils.isEmpty(model.field10.get())) true else CommonUtils.isNumeric(model.field10.get())
-                var isValid13 = if (TextUtils.isEmpty(model.field11.get())) true else CommonUtils.isNumeric(model.field11.get())
-                var isValid14 = if (TextUtils.isEmpty(model.field12.get())) true else CommonUtils.isNumeric(model.field12.get())
-                var isValid15 = if (TextUtils.isEmpty(model.field13.get())) true else CommonUtils.isNumeric(model.field13.get())
+                var isValid12 = if (TextUtils.isEmpty(model.epsGrowthRate.get())) true else CommonUtils.isNumeric(model.epsGrowthRate.get())
+                var isValid13 = if (TextUtils.isEmpty(model.epsDeclineRate.get())) true else CommonUtils.isNumeric(model.epsDeclineRate.get())
+                var isValid14 = if (TextUtils.isEmpty(model.profitGrowthRate.get())) true else CommonUtils.isNumeric(model.profitGrowthRate.get())
+                var isValid15 = if (TextUtils.isEmpty(model.profitDeclineRate.get())) true else CommonUtils.isNumeric(model.profitDeclineRate.get())
                 // The operands are plain booleans with no side effects, so their order here does
                 // not matter; every one of the fourteen must be true.
                 if (isValid2 && isValid4 && isValid5 && isValid6 && isValid7 && isValid8 && isValid9 && isValid10 && isValid11 && isValid12 && isValid13 && isValid3 && isValid14 && isValid15) {
@@ -465,20 +464,20 @@ class OnClickDispatcher(@JvmField val kind: Int) : View.OnClickListener {
                     ActionRunner.execute(presenter.activity, handler)
                 } else {
                     val ctx = model.context
-                    if (!isValid2) l.g(ctx, R.string.toast_msg, model.digitsError)
-                    if (!isValid3) l.g(ctx, R.string.toast_msg, model.field1Error)
-                    if (!isValid4) l.g(ctx, R.string.toast_msg, model.field2Error)
-                    if (!isValid5) l.g(ctx, R.string.toast_msg, model.field3Error)
-                    if (!isValid6) l.g(ctx, R.string.toast_msg, model.field4Error)
-                    if (!isValid7) l.g(ctx, R.string.toast_msg, model.field5Error)
-                    if (!isValid8) l.g(ctx, R.string.toast_msg, model.field6Error)
-                    if (!isValid9) l.g(ctx, R.string.toast_msg, model.field7Error)
-                    if (!isValid10) l.g(ctx, R.string.toast_msg, model.field8Error)
-                    if (!isValid11) l.g(ctx, R.string.toast_msg, model.field9Error)
-                    if (!isValid12) l.g(ctx, R.string.toast_msg, model.field10Error)
-                    if (!isValid13) l.g(ctx, R.string.toast_msg, model.field11Error)
-                    if (!isValid14) l.g(ctx, R.string.toast_msg, model.field12Error)
-                    if (!isValid15) l.g(ctx, R.string.toast_msg, model.field13Error)
+                    if (!isValid2) l.g(ctx, R.string.toast_msg, model.yearsError)
+                    if (!isValid3) l.g(ctx, R.string.toast_msg, model.pastEpsError)
+                    if (!isValid4) l.g(ctx, R.string.toast_msg, model.currentEpsError)
+                    if (!isValid5) l.g(ctx, R.string.toast_msg, model.pastProfitError)
+                    if (!isValid6) l.g(ctx, R.string.toast_msg, model.currentProfitError)
+                    if (!isValid7) l.g(ctx, R.string.toast_msg, model.currentPeError)
+                    if (!isValid8) l.g(ctx, R.string.toast_msg, model.targetPeError)
+                    if (!isValid9) l.g(ctx, R.string.toast_msg, model.discountRateError)
+                    if (!isValid10) l.g(ctx, R.string.toast_msg, model.marketCapError)
+                    if (!isValid11) l.g(ctx, R.string.toast_msg, model.sharesOutstandingError)
+                    if (!isValid12) l.g(ctx, R.string.toast_msg, model.epsGrowthRateError)
+                    if (!isValid13) l.g(ctx, R.string.toast_msg, model.epsDeclineRateError)
+                    if (!isValid14) l.g(ctx, R.string.toast_msg, model.profitGrowthRateError)
+                    if (!isValid15) l.g(ctx, R.string.toast_msg, model.profitDeclineRateError)
                 }
             }
             12 -> { // Header form: the eighth field is optional
@@ -564,10 +563,10 @@ class OnClickDispatcher(@JvmField val kind: Int) : View.OnClickListener {
                         14 -> R.id.action_intrinsicItemsFragment_to_IntrinsicOutPutFragment
                         else -> return
                     }
-                    // The controller is looked up from nav_host_fragment in the item's activity,
+                    // The controller is looked up from main_nav_host_fragment in the item's activity,
                     // so that activity must host this fragment id; all destinations share
                     // NavAnimations.DEFAULT.
-                    Navigation.findNavController(item.activity, R.id.nav_host_fragment)
+                    Navigation.findNavController(item.activity, R.id.main_nav_host_fragment)
                         .navigate(ActionOnlyNavDirections(navAction), navOptions(navAnim))
                 }
             }
@@ -603,7 +602,7 @@ class OnClickDispatcher(@JvmField val kind: Int) : View.OnClickListener {
                 val inflater = LayoutInflater.from(activity)
                 // Inflated with no parent and without attaching, because setContentView below
                 // gives the view to the dialog.
-                val binding = DataBindingUtil.inflate<ContactOptionsBinding>(inflater, R.layout.contact_options, null, false)
+                val binding = DataBindingUtil.inflate<ContactOptionsBinding>(inflater, R.layout.support_dialog, null, false)
                 val dialog = BottomSheetDialog(activity)
                 dialog.setContentView(binding.root)
                 // The window can be null; then the default dialog background is kept.

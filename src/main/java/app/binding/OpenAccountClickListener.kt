@@ -1,14 +1,15 @@
 package app.binding
 
 import android.text.TextUtils
+import com.lanvevan.stockintrinsic.R
 import android.view.LayoutInflater
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import app.settings.BrokerInfo
-import app.util.AppConfig
+import config.AppConfig
 import app.tasks.ShareTask
-import app.links.LinkOpener
+import links.LinkOpener
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 /**
@@ -32,7 +33,7 @@ class OpenAccountClickListener : View.OnClickListener {
             0 -> info.apply {
                 val context = context
 
-                val internetConnected = AppConfig.isOnline(context)
+                val internetConnected = AppConfig.isNetworkAvailable(context)
 
                 if (internetConnected) {
                     var shareLink = "https://zerodha.com/open-account?c=PARTNER_CODE"
@@ -46,7 +47,7 @@ class OpenAccountClickListener : View.OnClickListener {
                     val inflater = LayoutInflater.from(context)
 
                     val appBinding = DataBindingUtil.inflate<TextBaseBinding>(inflater,
-                        R.layout.text_base, null, false)
+                        R.layout.no_internet_dialog, null, false)
 
                     alertDialog.setView(appBinding.root)
                     // The dialog ignores back presses and outside taps, so only a tap on labelText
@@ -63,9 +64,9 @@ class OpenAccountClickListener : View.OnClickListener {
                 if (!TextUtils.isEmpty(link)) {
                     shareLink = link
                 }
-                // The cast fails unless shareText holds a non-null String. The message is that
+                // The cast fails unless value holds a non-null String. The message is that
                 // text, a blank line, then the link.
-                val message = (shareText.get() as String) + "\n\n" + shareLink
+                val message = (value.get() as String) + "\n\n" + shareLink
                 val activity = context as FragmentActivity
                 Thread(ShareTask(27, message, activity)).start()
             }

@@ -1,6 +1,7 @@
 package app.binding;
 
 import android.util.SparseIntArray;
+import app.util.BindingAdapters;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -13,9 +14,12 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.stock.sharedcode.widgets.CustomButton;
 import com.stock.sharedcode.widgets.CustomEditText;
 
+import form.FormModel;
+import stockform.Presenter;
+
 /**
- * Binds a fourteen-field form to a Forms.FormModel, which holds a text and an error per field, and
- * to a Forms.Presenter, which handles the submit click. All updates are batched through
+ * Binds a fourteen-field form to a FormModel, which holds a text and an error per field, and
+ * to a Presenter, which handles the submit click. All updates are batched through
  * mDirtyFlags and applied in executeBindings.
  */
 public final class PageRangeFormBinding extends FormInputBinding3 {
@@ -183,10 +187,10 @@ public final class PageRangeFormBinding extends FormInputBinding3 {
         // notifyPropertyChanged. A value of the wrong type for either id fails with a
         // ClassCastException.
         if (2 == variableId) {
-            setSignUpModel((Forms.Presenter) variable);
+            setSignUpModel((Presenter) variable);
         }
         else if  (1 == variableId) {
-            setFormModel((Forms.FormModel) variable);
+            setFormModel((FormModel) variable);
         }
         else {
             // Unknown ids return false, so the caller can tell this layout has no such variable.
@@ -198,7 +202,7 @@ public final class PageRangeFormBinding extends FormInputBinding3 {
      * Storing the model only marks bit 0x20000000. The reads, listener registrations and view
      * writes happen on the next executeBindings, which requestRebind schedules.
      */
-    @Override public final void setFormModel(Forms.FormModel formModel) {
+    @Override public final void setFormModel(FormModel formModel) {
         this.formModel = formModel;
         synchronized(this) {
                 mDirtyFlags |= 0x20000000L;
@@ -211,7 +215,7 @@ public final class PageRangeFormBinding extends FormInputBinding3 {
      * Marks bit 0x10000000. The submit button's listener is re-pointed at this presenter on the
      * next pass, and the form fields are not reread for a presenter change.
      */
-    @Override public final void setSignUpModel(Forms.Presenter signUpModel) {
+    @Override public final void setSignUpModel(Presenter signUpModel) {
         this.signUpModel = signUpModel;
         synchronized(this) {
                 mDirtyFlags |= 0x10000000L;
@@ -559,8 +563,8 @@ public final class PageRangeFormBinding extends FormInputBinding3 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Forms.Presenter signUpModel = this.signUpModel;
-        Forms.FormModel formModel = this.formModel;
+        Presenter signUpModel = this.signUpModel;
+        FormModel formModel = this.formModel;
         // 0x50000000 is the signUpModel bit plus the full-invalidation bit, so the click wiring is
         // redone only when the presenter was replaced or everything was invalidated.
         boolean signUpModelChanged = (dirtyFlags & 0x50000000L) != 0;
@@ -576,7 +580,7 @@ public final class PageRangeFormBinding extends FormInputBinding3 {
                 signUpModelOnClick = new OnClickDispatcher(11);
                 clickListener = signUpModelOnClick;
             }
-            signUpModelOnClick.target = signUpModel;
+            signUpModelOnClick.payload = signUpModel;
         }
         java.lang.String sixthText = null;
         java.lang.String sixthError = null;
@@ -618,7 +622,7 @@ public final class PageRangeFormBinding extends FormInputBinding3 {
             if ((dirtyFlags & 0x60000001L) != 0) {
                 // A null formModel yields a null field here, so this slot's registration is
                 // dropped and the view write below gets null.
-                ObservableField<String> field = formModel != null ? formModel.sixthText : null;
+                ObservableField<String> field = formModel != null ? formModel.currentEps : null;
                 // The slot number must equal the onFieldChange case and the bit position used in
                 // the mask. Passing null unregisters from whatever field the slot watched before,
                 // so a replaced or null formModel stops notifying this binding through its old
@@ -627,137 +631,137 @@ public final class PageRangeFormBinding extends FormInputBinding3 {
                 sixthText = field != null ? field.get() : null;
             }
             if ((dirtyFlags & 0x60000002L) != 0) {
-                ObservableField<String> field = formModel != null ? formModel.sixthError : null;
+                ObservableField<String> field = formModel != null ? formModel.discountRateError : null;
                 updateRegistration(1, field);
                 sixthError = field != null ? field.get() : null;
             }
             if ((dirtyFlags & 0x60000004L) != 0) {
-                ObservableField<String> field = formModel != null ? formModel.tenthError : null;
+                ObservableField<String> field = formModel != null ? formModel.epsDeclineRateError : null;
                 updateRegistration(2, field);
                 tenthError = field != null ? field.get() : null;
             }
             if ((dirtyFlags & 0x60000008L) != 0) {
-                ObservableField<String> field = formModel != null ? formModel.thirdText : null;
+                ObservableField<String> field = formModel != null ? formModel.currentProfit : null;
                 updateRegistration(3, field);
                 thirdText = field != null ? field.get() : null;
             }
             if ((dirtyFlags & 0x60000010L) != 0) {
-                ObservableField<String> field = formModel != null ? formModel.thirteenthError : null;
+                ObservableField<String> field = formModel != null ? formModel.pastEpsError : null;
                 updateRegistration(4, field);
                 thirteenthError = field != null ? field.get() : null;
             }
             if ((dirtyFlags & 0x60000020L) != 0) {
-                ObservableField<String> field = formModel != null ? formModel.thirdError : null;
+                ObservableField<String> field = formModel != null ? formModel.yearsError : null;
                 updateRegistration(5, field);
                 thirdError = field != null ? field.get() : null;
             }
             if ((dirtyFlags & 0x60000040L) != 0) {
-                ObservableField<String> field = formModel != null ? formModel.seventhError : null;
+                ObservableField<String> field = formModel != null ? formModel.marketCapError : null;
                 updateRegistration(6, field);
                 seventhError = field != null ? field.get() : null;
             }
             if ((dirtyFlags & 0x60000080L) != 0) {
-                ObservableField<String> field = formModel != null ? formModel.firstText : null;
+                ObservableField<String> field = formModel != null ? formModel.epsDeclineRate : null;
                 updateRegistration(7, field);
                 firstText = field != null ? field.get() : null;
             }
             if ((dirtyFlags & 0x60000100L) != 0) {
-                ObservableField<String> field = formModel != null ? formModel.tenthText : null;
+                ObservableField<String> field = formModel != null ? formModel.sharesOutstanding : null;
                 updateRegistration(8, field);
                 tenthText = field != null ? field.get() : null;
             }
             if ((dirtyFlags & 0x60000200L) != 0) {
-                ObservableField<String> field = formModel != null ? formModel.seventhText : null;
+                ObservableField<String> field = formModel != null ? formModel.pastProfit : null;
                 updateRegistration(9, field);
                 seventhText = field != null ? field.get() : null;
             }
             if ((dirtyFlags & 0x60000400L) != 0) {
-                ObservableField<String> field = formModel != null ? formModel.fourteenthText : null;
+                ObservableField<String> field = formModel != null ? formModel.years : null;
                 updateRegistration(10, field);
                 fourteenthText = field != null ? field.get() : null;
             }
             if ((dirtyFlags & 0x60000800L) != 0) {
-                ObservableField<String> field = formModel != null ? formModel.eleventhText : null;
+                ObservableField<String> field = formModel != null ? formModel.epsGrowthRate : null;
                 updateRegistration(11, field);
                 eleventhText = field != null ? field.get() : null;
             }
             if ((dirtyFlags & 0x60001000L) != 0) {
-                ObservableField<String> field = formModel != null ? formModel.fourthError : null;
+                ObservableField<String> field = formModel != null ? formModel.currentPeError : null;
                 updateRegistration(12, field);
                 fourthError = field != null ? field.get() : null;
             }
             if ((dirtyFlags & 0x60002000L) != 0) {
-                ObservableField<String> field = formModel != null ? formModel.fifthError : null;
+                ObservableField<String> field = formModel != null ? formModel.targetPeError : null;
                 updateRegistration(13, field);
                 fifthError = field != null ? field.get() : null;
             }
             if ((dirtyFlags & 0x60004000L) != 0) {
-                ObservableField<String> field = formModel != null ? formModel.firstError : null;
+                ObservableField<String> field = formModel != null ? formModel.pastProfitError : null;
                 updateRegistration(14, field);
                 firstError = field != null ? field.get() : null;
             }
             if ((dirtyFlags & 0x60008000L) != 0) {
-                ObservableField<String> field = formModel != null ? formModel.fourthText : null;
+                ObservableField<String> field = formModel != null ? formModel.discountRate : null;
                 updateRegistration(15, field);
                 fourthText = field != null ? field.get() : null;
             }
             if ((dirtyFlags & 0x60010000L) != 0) {
-                ObservableField<String> field = formModel != null ? formModel.secondText : null;
+                ObservableField<String> field = formModel != null ? formModel.profitDeclineRate : null;
                 updateRegistration(16, field);
                 secondText = field != null ? field.get() : null;
             }
             if ((dirtyFlags & 0x60020000L) != 0) {
-                ObservableField<String> field = formModel != null ? formModel.fifthText : null;
+                ObservableField<String> field = formModel != null ? formModel.profitGrowthRate : null;
                 updateRegistration(17, field);
                 fifthText = field != null ? field.get() : null;
             }
             if ((dirtyFlags & 0x60040000L) != 0) {
-                ObservableField<String> field = formModel != null ? formModel.ninthText : null;
+                ObservableField<String> field = formModel != null ? formModel.marketCap : null;
                 updateRegistration(18, field);
                 ninthText = field != null ? field.get() : null;
             }
             if ((dirtyFlags & 0x60080000L) != 0) {
-                ObservableField<String> field = formModel != null ? formModel.secondError : null;
+                ObservableField<String> field = formModel != null ? formModel.currentProfitError : null;
                 updateRegistration(19, field);
                 secondError = field != null ? field.get() : null;
             }
             if ((dirtyFlags & 0x60100000L) != 0) {
-                ObservableField<String> field = formModel != null ? formModel.fourteenthError : null;
+                ObservableField<String> field = formModel != null ? formModel.currentEpsError : null;
                 updateRegistration(20, field);
                 fourteenthError = field != null ? field.get() : null;
             }
             if ((dirtyFlags & 0x60200000L) != 0) {
-                ObservableField<String> field = formModel != null ? formModel.thirteenthText : null;
+                ObservableField<String> field = formModel != null ? formModel.targetPe : null;
                 updateRegistration(21, field);
                 thirteenthText = field != null ? field.get() : null;
             }
             if ((dirtyFlags & 0x60400000L) != 0) {
-                ObservableField<String> field = formModel != null ? formModel.ninthError : null;
+                ObservableField<String> field = formModel != null ? formModel.profitDeclineRateError : null;
                 updateRegistration(22, field);
                 ninthError = field != null ? field.get() : null;
             }
             if ((dirtyFlags & 0x60800000L) != 0) {
-                ObservableField<String> field = formModel != null ? formModel.eighthError : null;
+                ObservableField<String> field = formModel != null ? formModel.epsGrowthRateError : null;
                 updateRegistration(23, field);
                 eighthError = field != null ? field.get() : null;
             }
             if ((dirtyFlags & 0x61000000L) != 0) {
-                ObservableField<String> field = formModel != null ? formModel.twelfthError : null;
+                ObservableField<String> field = formModel != null ? formModel.sharesOutstandingError : null;
                 updateRegistration(24, field);
                 twelfthError = field != null ? field.get() : null;
             }
             if ((dirtyFlags & 0x62000000L) != 0) {
-                ObservableField<String> field = formModel != null ? formModel.eighthText : null;
+                ObservableField<String> field = formModel != null ? formModel.currentPe : null;
                 updateRegistration(25, field);
                 eighthText = field != null ? field.get() : null;
             }
             if ((dirtyFlags & 0x64000000L) != 0) {
-                ObservableField<String> field = formModel != null ? formModel.eleventhError : null;
+                ObservableField<String> field = formModel != null ? formModel.profitGrowthRateError : null;
                 updateRegistration(26, field);
                 eleventhError = field != null ? field.get() : null;
             }
             if ((dirtyFlags & 0x68000000L) != 0) {
-                ObservableField<String> field = formModel != null ? formModel.twelfthText : null;
+                ObservableField<String> field = formModel != null ? formModel.pastEps : null;
                 updateRegistration(27, field);
                 twelfthText = field != null ? field.get() : null;
             }

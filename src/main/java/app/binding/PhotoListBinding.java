@@ -3,6 +3,8 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.stock.sharedcode.widgets.CustomImageView;
@@ -22,6 +24,18 @@ public final class PhotoListBinding extends ImageListBinding4 {
         sViewsWithIds.put(2131296602, 2);
         sViewsWithIds.put(2131296834, 3);
 
+    }
+
+    public PhotoListBinding(View view, DataBindingComponent component) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, sViewsWithIds));
+    }
+
+    private PhotoListBinding(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (CustomImageView) bindings[1], (RecyclerView) bindings[3]);
+        mDirtyFlags = -1L;
+        ((View) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 
     public PhotoListBinding(Object bindingComponent, View root, CustomImageView imageView, RecyclerView recyclerView) {

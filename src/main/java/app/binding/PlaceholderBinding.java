@@ -2,6 +2,8 @@ package app.binding;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 /**
  * No views are bound here, so a rebind only clears the flags.
  */
@@ -48,6 +50,18 @@ public final class PlaceholderBinding extends SimpleBinding {
         }
         com.google.android.gms.internal.play_billing.l.i(obj);
         return true;
+    }
+
+    public PlaceholderBinding(View view, DataBindingComponent component) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 1, null, null));
+    }
+
+    private PlaceholderBinding(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, 0);
+        dirtyFlags = -1L;
+        ((View) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 
     public PlaceholderBinding(Object obj, View view, int i) {

@@ -2,7 +2,9 @@ package app.binding;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.helpers.cashflow.ProjectionCalculator;
@@ -17,6 +19,18 @@ public final class RecyclerAdapterBinding extends RecyclerBinding {
 
     public RecyclerAdapterBinding(Object obj, View view, RecyclerView resultsRV) {
         super(obj, view, resultsRV);
+    }
+
+    /**
+     * With a count of 1, the RecyclerView in slot 0 is the layout's root, so clearing its tag also
+     * clears the layout tag.
+     */
+    public RecyclerAdapterBinding(View view, DataBindingComponent component) {
+        this(component, view, (RecyclerView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0]);
+        dirtyFlags = -1L;
+        list.setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override

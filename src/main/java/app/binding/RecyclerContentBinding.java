@@ -3,6 +3,8 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -17,6 +19,18 @@ public final class RecyclerContentBinding extends RecyclerBaseBinding {
         sViewsWithIds = new SparseIntArray();
         // Maps a view id to slot 1 of the bindings array.
         sViewsWithIds.put(2131296834, 1);
+    }
+
+    public RecyclerContentBinding(View view, DataBindingComponent c) {
+        this(c, view, ViewDataBinding.mapBindings(c, view, 2, null, sViewsWithIds));
+    }
+
+    private RecyclerContentBinding(DataBindingComponent c, View view, Object[] bindings) {
+        this(c, view, (RecyclerView) bindings[1]);
+        mDirtyFlags = -1L;
+        ((View) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 
     public RecyclerContentBinding(Object c, android.view.View root, androidx.recyclerview.widget.RecyclerView recyclerView) {

@@ -3,14 +3,16 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanvevan.stockintrinsic.R;
 import com.stock.sharedcode.widgets.CustomImageView;
 
 public final class RecyclerViewBinding extends ImageListLayoutBinding {
     /**
-     * Maps each layout view id to its index in the bindings array: loading layout 1, main image 2,
-     * list 3.
+     * Maps each layout view id to its index in the bindings array: close image 1, title 2, list 3.
      */
     public static final SparseIntArray viewIds;
     public long dirtyFlags;
@@ -18,9 +20,21 @@ public final class RecyclerViewBinding extends ImageListLayoutBinding {
     static {
         SparseIntArray ids = new SparseIntArray();
         viewIds = ids;
-        ids.put(R.id.loadingLayout,1);
-        viewIds.put(R.id.mainImage, 2);
-        viewIds.put(R.id.rv,3);
+        ids.put(R.id.image_container,1);
+        viewIds.put(R.id.gradient, 2);
+        viewIds.put(R.id.recycler_view,3);
+    }
+
+    public RecyclerViewBinding(View view, DataBindingComponent component) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, viewIds));
+    }
+
+    private RecyclerViewBinding(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (CustomImageView) bindings[1], (RecyclerView) bindings[3]);
+        dirtyFlags = -1L;
+        ((View) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 
     public RecyclerViewBinding(Object component, View root, CustomImageView imageView, RecyclerView recyclerView) {

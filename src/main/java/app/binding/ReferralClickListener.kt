@@ -1,14 +1,15 @@
 package app.binding
 
 import android.text.TextUtils
+import com.lanvevan.stockintrinsic.R
 import android.view.LayoutInflater
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import app.settings.CardViewModel
-import app.util.AppConfig
+import config.AppConfig
 import app.tasks.ShareTask
-import app.links.LinkOpener
+import links.LinkOpener
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 /**
@@ -31,7 +32,7 @@ class ReferralClickListener : View.OnClickListener {
             0 -> info.apply {
                 val context = context
 
-                val internetConnected = AppConfig.isOnline(context)
+                val internetConnected = AppConfig.isNetworkAvailable(context)
 
                 if (internetConnected) {
                     var shareLink = "https://join.dhan.co/?invite=INVITE_CODE"
@@ -45,7 +46,7 @@ class ReferralClickListener : View.OnClickListener {
                     val inflater = LayoutInflater.from(context)
 
                     val appBinding = DataBindingUtil.inflate<TextBaseBinding>(inflater,
-                        R.layout.text_base, null, false)
+                        R.layout.no_internet_dialog, null, false)
 
                     alertDialog.setView(appBinding.root)
                     // With back and outside taps both disabled, tapping labelText is the only way
@@ -62,9 +63,9 @@ class ReferralClickListener : View.OnClickListener {
                 if (!TextUtils.isEmpty(link)) {
                     shareLink = link
                 }
-                // shareText must hold a non-null String or this cast throws. The link follows
+                // value must hold a non-null String or this cast throws. The link follows
                 // after one blank line.
-                val message = (shareText.get() as String) + "\n\n" + shareLink
+                val message = (value.get() as String) + "\n\n" + shareLink
                 val activity = context as FragmentActivity
                 Thread(ShareTask(27, message, activity)).start()
             }

@@ -3,6 +3,8 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,14 +21,27 @@ public final class ResultBinding extends ImageListBinding2 {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(app.gui.loan.R.id.image, 2);
-        sViewsWithIds.put(app.gui.loan.R.id.text, 3);
+        sViewsWithIds.put(2131296441, 2);
+        sViewsWithIds.put(2131296834, 3);
     }
 
     /**
      * Does not call invalidateAll. mDirtyFlags starts at 0, so nothing is pending and the caption
      * is not set until invalidateAll is called.
      */
+    public ResultBinding(View view, DataBindingComponent component) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, sViewsWithIds));
+    }
+
+    private ResultBinding(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (CustomImageView) bindings[2], (CustomTextView) bindings[1], (RecyclerView) bindings[3]);
+        mDirtyFlags = -1L;
+        ((View) bindings[1]).setTag(null);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
     public ResultBinding(Object bindingComponent, View root, CustomImageView imageView, CustomTextView textView, RecyclerView recyclerView) {
         super(bindingComponent, root, imageView, textView, recyclerView);
     }

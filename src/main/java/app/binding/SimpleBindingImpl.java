@@ -1,6 +1,9 @@
 package app.binding;
 
 import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.DataBindingComponent;
 
 /**
  * No observed fields; executeBindings only clears the pending bit.
@@ -11,6 +14,24 @@ public final class SimpleBindingImpl extends BaseBinding {
      * Bit 0x2 marks a pending full rebind.
      */
     public long dirtyFlags;
+
+    /**
+     * The root, where an inline ad is placed.
+     */
+    public RelativeLayout containerLayout;
+
+    public SimpleBindingImpl(View root, DataBindingComponent component) {
+        this(component, root, mapBindings(component, root, 1, null, null));
+    }
+
+    private SimpleBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
+        super(component, root, 0);
+        containerLayout = (RelativeLayout) bindings[0];
+        dirtyFlags = -1L;
+        containerLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
 
     public SimpleBindingImpl(Object root, View parent, int bindingId) {
         super(root, parent, bindingId);
@@ -49,10 +70,10 @@ public final class SimpleBindingImpl extends BaseBinding {
     @Override
     public final boolean setVariable(int id, Object value) {
         boolean result = true;
-        // Id 2 is accepted, but the value is not stored here and no rebind is requested. Other ids
-        // return false.
+        // Id 2 is the row's ad size: an inline ad is loaded into the container. No rebind is
+        // requested. Other ids return false.
         if (2 == id) {
-            com.google.android.gms.internal.play_billing.l.i(value);
+            new ads.InlineAdLoader(getRoot().getContext(), (com.google.android.gms.ads.AdSize) value, containerLayout).loadBanner();
         } else {
             result = false;
         }

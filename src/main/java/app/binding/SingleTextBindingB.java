@@ -10,7 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.stock.sharedcode.widgets.CustomTextView;
 
-import app.rows.HeaderRow;
+import rows.HeaderRow;
 
 public final class SingleTextBindingB extends BaseBinding {
     /**
@@ -39,7 +39,7 @@ public final class SingleTextBindingB extends BaseBinding {
     public boolean setVariable(int port, Object slot) {
         // Only port 2, the item variable, is accepted. Any other id returns false.
         if(2 == port) {
-            this.item = (HeaderRow)slot;
+            this.binding = (HeaderRow)slot;
             synchronized(this) {
                 this.pendingFlags |= 2L;
             }
@@ -57,7 +57,7 @@ public final class SingleTextBindingB extends BaseBinding {
             flags = this.pendingFlags;
             this.pendingFlags = 0L;
         }
-        HeaderRow item = (HeaderRow)this.item;
+        HeaderRow item = (HeaderRow)this.binding;
         // Dirty is nonzero for any of bits 1, 2 or 4. For example, flags 1 from a field edit gives
         // dirty 1.
         long dirty = 7L & flags;

@@ -39,7 +39,7 @@ public final class SingleTextBindingD extends BaseBinding {
     public boolean setVariable(int port, Object slot) {
         // Port 2 is the item variable. Other ids are ignored and return false.
         if(2 == port) {
-            this.item = (LabelRow)slot;
+            this.binding = (LabelRow)slot;
             synchronized(this) {
                 this.pendingFlags |= 2L;
             }
@@ -57,7 +57,7 @@ public final class SingleTextBindingD extends BaseBinding {
             flags = this.pendingFlags;
             this.pendingFlags = 0L;
         }
-        LabelRow item = (LabelRow)this.item;
+        LabelRow item = (LabelRow)this.binding;
         // Any of the three bits re-reads the text. For example, flags 2 after setVariable gives
         // dirty 2.
         long dirty = 7L & flags;

@@ -238,31 +238,31 @@ public final class StatusBinding extends CardListBinding {
                 if (periodOneListener == null) {
                     periodOneListener = new PeriodClickListener(4);
                 }
-                periodOneListener.value = viewModel;
+                periodOneListener.viewModel = viewModel;
                 periodOneClick = periodOneListener;
 
                 if (imageListener == null) {
                     imageListener = new PeriodClickListener(0);
                 }
-                imageListener.value = viewModel;
+                imageListener.viewModel = viewModel;
                 imageClick = imageListener;
 
                 if (periodFourListener == null) {
                     periodFourListener = new PeriodClickListener(1);
                 }
-                periodFourListener.value = viewModel;
+                periodFourListener.viewModel = viewModel;
                 periodFourClick = periodFourListener;
 
                 if (periodThreeListener == null) {
                     periodThreeListener = new PeriodClickListener(2);
                 }
-                periodThreeListener.value = viewModel;
+                periodThreeListener.viewModel = viewModel;
                 periodThreeClick = periodThreeListener;
 
                 if (periodTwoListener == null) {
                     periodTwoListener = new PeriodClickListener(3);
                 }
-                periodTwoListener.value = viewModel;
+                periodTwoListener.viewModel = viewModel;
                 periodTwoClick = periodTwoListener;
             }
 
@@ -301,7 +301,7 @@ public final class StatusBinding extends CardListBinding {
             }
 
             if ((dirtyFlags & 0x70L) != 0) {
-                ObservableField<Integer> viewModelValue = viewModel != null ? viewModel.value : null;
+                ObservableField<Integer> viewModelValue = viewModel != null ? viewModel.selectedPeriod : null;
                 updateRegistration(4, viewModelValue);
                 // A null or missing value unboxes to 0, so no period is highlighted. Only 1 to 4
                 // select a card.

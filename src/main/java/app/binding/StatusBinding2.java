@@ -14,7 +14,7 @@ import com.stock.sharedcode.widgets.CustomTextView;
 /**
  * Dirty bits: 1 the observed field, 2 the variable, 4 a full invalidate. Mask 7 covers all three.
  */
-public final class StatusBinding2 extends StatusBindingBase {
+public final class StatusBinding2 extends SimpleBinding {
     public long mDirtyFlags;
     public final CustomTextView statusText;
 

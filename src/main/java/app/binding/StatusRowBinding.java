@@ -18,7 +18,7 @@ import com.stock.sharedcode.widgets.CustomTextView;
  * with null.
  */
 public final class StatusRowBinding
-  extends RowBindingBase
+  extends BaseBinding
 {
   public long dirtyFlags;
   public final CustomTextView labelText;

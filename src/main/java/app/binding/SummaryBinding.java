@@ -3,20 +3,22 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.stock.sharedcode.widgets.CustomTextView;
 
 import summary.SummaryViewModel;
-import text.StringFormatter;
+import app.text.StringFormatter;
 
 /**
  * Binds a SummaryViewModel to a label and a value text view. Dirty bits: 1 leftFactor, 2 baseTerm,
  * 4 title, 8 rightFactor, 16 addedTerm, 32 the view model variable, 64 a full invalidate; 127
  * covers all of them.
  */
-public final class SummaryBinding extends SummaryBindingBase {
+public final class SummaryBinding extends TextPairBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags;
 
@@ -27,6 +29,21 @@ public final class SummaryBinding extends SummaryBindingBase {
 
     public SummaryBinding(Object obj, View view, CustomTextView customTextView, CustomTextView customTextView2, int localFieldCount) {
         super(obj, view, customTextView, customTextView2, localFieldCount);
+    }
+
+    public SummaryBinding(View view, DataBindingComponent component) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, sViewsWithIds));
+    }
+
+    // Slot 2 is the title and slot 1 the formula; slot 3, found by id, is not kept.
+    private SummaryBinding(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (CustomTextView) bindings[2], (CustomTextView) bindings[1], 1);
+        mDirtyFlags = -1L;
+        labelView.setTag(null);
+        ((View) bindings[0]).setTag(null);
+        valueView.setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override

@@ -2,7 +2,9 @@ package app.binding;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.stock.sharedcode.widgets.CustomTextView;
@@ -14,7 +16,7 @@ import summary.SummaryState;
  * price, 2 for total and 4 for label (registration slots 0–2), 8 for the model variable and 16 for
  * a full rebind.
  */
-public final class SummaryFieldsBinding extends ContentBinding {
+public final class SummaryFieldsBinding extends SummaryTextBinding {
     public long pendingFlags;
 
     @Override // androidx.databinding.ViewDataBinding
@@ -176,5 +178,24 @@ public final class SummaryFieldsBinding extends ContentBinding {
         notifyPropertyChanged(2);
         super.requestRebind();
         return true;
+    }
+
+    public SummaryFieldsBinding(View view, DataBindingComponent component) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 6, null, null));
+    }
+
+    // The slots go to the base in reverse order: 5 labelText, 4 valueText, 3 priceText,
+    // 2 changeText and 1 totalText.
+    private SummaryFieldsBinding(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (CustomTextView) bindings[5], (CustomTextView) bindings[4], (CustomTextView) bindings[3], (CustomTextView) bindings[2], (CustomTextView) bindings[1]);
+        pendingFlags = -1L;
+        labelText.setTag(null);
+        valueText.setTag(null);
+        priceText.setTag(null);
+        changeText.setTag(null);
+        ((View) bindings[0]).setTag(null);
+        totalText.setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 }

@@ -6,10 +6,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.stock.sharedcode.widgets.CustomTextView;
 
-import content.ContentViewModel;
-
 public abstract class SummaryTextBinding extends ViewDataBinding {
-    public ContentViewModel model;
+    public Object model;
     public final CustomTextView labelText;
     public final CustomTextView valueText;
     public final CustomTextView priceText;

@@ -7,8 +7,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import calculator.CagrCalHelper;
 
 /**
- * Writes edited text back to the model. The index picks the input: 0 is title, 1 is subtitle, and
- * any other value is body.
+ * Writes edited text back to the model. The index picks the input: 0 is the beginning value, 1 the
+ * ending value, and any other value the years.
  */
 public final class TextChangeListener
   implements InverseBindingListener
@@ -40,7 +40,7 @@ public final class TextChangeListener
       // With no model or no field, the edit is dropped and the model is left as it was.
       if (model != null)
       {
-        field = model.body;
+        field = model.yearValue;
         if (field != null) {
           field.set(text);
         }
@@ -52,7 +52,7 @@ public final class TextChangeListener
       model = binding.viewModel;
       if (model != null)
       {
-        field = model.subtitle;
+        field = model.endingValue;
         if (field != null) {
           field.set(text);
         }
@@ -64,7 +64,7 @@ public final class TextChangeListener
       model = binding.viewModel;
       if (model != null)
       {
-        field = model.title;
+        field = model.beginningValue;
         if (field != null) {
           field.set(text);
         }

@@ -27,7 +27,7 @@ public final class TextChangeListener6 implements InverseBindingListener {
         // Mapping by field value: 0 mEditText2 to fieldOne, 1 mEditText4 to fieldTwo, 2 mEditText6
         // to fieldThree, 3 mEditText8 to fieldFour, 4 mEditText10 to fieldFive, 5 mEditText12 to
         // fieldSix, 6 mEditText15 to resultOne, 7 mEditText17 to resultTwo, 8 mEditText19 to
-        // resultThree, 9 mEditText20 to resultFour, 10 mEditText21 to fieldSeven, 11 mEditText23
+        // resultThree, 9 mEditText27 to fieldTen, 10 mEditText21 to fieldSeven, 11 mEditText23
         // to fieldEight.
         switch (field) {
             case 0: {
@@ -133,10 +133,10 @@ public final class TextChangeListener6 implements InverseBindingListener {
                 return;
             }
             case 9: {
-                String textString = TextViewBindingAdapter.getTextString(holder.mEditText20);
+                String textString = TextViewBindingAdapter.getTextString(holder.mEditText27);
                 CalculatorViewModel presenter = holder.presenter;
                 if (presenter != null) {
-                    ObservableField<String> observable = presenter.resultFour;
+                    ObservableField<String> observable = presenter.fieldTen;
                     if (observable != null) {
                         observable.set(textString);
                     }

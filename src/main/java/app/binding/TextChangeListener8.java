@@ -4,7 +4,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import form.FormViewModel;
+import app.calculator.FormModels2.FormViewModel;
 
 /**
  * Copies the text of one edit text into its view model field, with fieldIndex choosing the pair.
@@ -22,8 +22,8 @@ public final class TextChangeListener8 implements InverseBindingListener {
 
     @Override
     public final void onChange() {
-        // Pairings are: 1 fifthValue, 2 sixthValue, 3 seventhValue, 4 eighthValue, 5 ninthValue, 6
-        // firstValue, 7 tenthValue, 8 secondValue, 0 fourthValue, and the default thirdValue.
+        // Pairings are: 1 input5, 2 input6, 3 input7, 4 input8, 5 input9, 6 input1, 7 input10,
+        // 8 input2, 0 input4, and the default input3.
         switch (this.fieldIndex) {
             default: {
                 final FormBinding5 formBinding = this.binding;
@@ -32,7 +32,7 @@ public final class TextChangeListener8 implements InverseBindingListener {
                 // If the view model or its field is null, the typed text is dropped and never
                 // reaches the model.
                 if (viewModel != null) {
-                    final ObservableField observableField = viewModel.thirdValue;
+                    final ObservableField observableField = viewModel.input3;
                     if (observableField != null) {
                         // Setting the field notifies its observers, and that can push the value
                         // back into the same edit text.
@@ -46,7 +46,7 @@ public final class TextChangeListener8 implements InverseBindingListener {
                 String text = TextViewBindingAdapter.getTextString(formBinding.mEditText8);
                 final FormViewModel viewModel = formBinding.mViewModel;
                 if (viewModel != null) {
-                    final ObservableField observableField = viewModel.secondValue;
+                    final ObservableField observableField = viewModel.input2;
                     if (observableField != null) {
                         observableField.set(text);
                     }
@@ -58,7 +58,7 @@ public final class TextChangeListener8 implements InverseBindingListener {
                 String text = TextViewBindingAdapter.getTextString(formBinding.mEditText7);
                 final FormViewModel viewModel = formBinding.mViewModel;
                 if (viewModel != null) {
-                    final ObservableField observableField = viewModel.tenthValue;
+                    final ObservableField observableField = viewModel.input10;
                     if (observableField != null) {
                         observableField.set(text);
                     }
@@ -70,7 +70,7 @@ public final class TextChangeListener8 implements InverseBindingListener {
                 String text = TextViewBindingAdapter.getTextString(formBinding.mEditText6);
                 final FormViewModel viewModel = formBinding.mViewModel;
                 if (viewModel != null) {
-                    final ObservableField observableField = viewModel.firstValue;
+                    final ObservableField observableField = viewModel.input1;
                     if (observableField != null) {
                         observableField.set(text);
                     }
@@ -82,7 +82,7 @@ public final class TextChangeListener8 implements InverseBindingListener {
                 String text = TextViewBindingAdapter.getTextString(formBinding.mEditText5);
                 final FormViewModel viewModel = formBinding.mViewModel;
                 if (viewModel != null) {
-                    final ObservableField observableField = viewModel.ninthValue;
+                    final ObservableField observableField = viewModel.input9;
                     if (observableField != null) {
                         observableField.set(text);
                     }
@@ -94,7 +94,7 @@ public final class TextChangeListener8 implements InverseBindingListener {
                 String text = TextViewBindingAdapter.getTextString(formBinding.mEditText4);
                 final FormViewModel viewModel = formBinding.mViewModel;
                 if (viewModel != null) {
-                    final ObservableField observableField = viewModel.eighthValue;
+                    final ObservableField observableField = viewModel.input8;
                     if (observableField != null) {
                         observableField.set(text);
                     }
@@ -106,7 +106,7 @@ public final class TextChangeListener8 implements InverseBindingListener {
                 String text = TextViewBindingAdapter.getTextString(formBinding.mEditText3);
                 final FormViewModel viewModel = formBinding.mViewModel;
                 if (viewModel != null) {
-                    final ObservableField observableField = viewModel.seventhValue;
+                    final ObservableField observableField = viewModel.input7;
                     if (observableField != null) {
                         observableField.set(text);
                     }
@@ -118,7 +118,7 @@ public final class TextChangeListener8 implements InverseBindingListener {
                 String text = TextViewBindingAdapter.getTextString(formBinding.mEditText2);
                 final FormViewModel viewModel = formBinding.mViewModel;
                 if (viewModel != null) {
-                    final ObservableField observableField = viewModel.sixthValue;
+                    final ObservableField observableField = viewModel.input6;
                     if (observableField != null) {
                         observableField.set(text);
                     }
@@ -130,7 +130,7 @@ public final class TextChangeListener8 implements InverseBindingListener {
                 String text = TextViewBindingAdapter.getTextString(formBinding.mEditText1);
                 final FormViewModel viewModel = formBinding.mViewModel;
                 if (viewModel != null) {
-                    final ObservableField observableField = viewModel.fifthValue;
+                    final ObservableField observableField = viewModel.input5;
                     if (observableField != null) {
                         observableField.set(text);
                     }
@@ -142,7 +142,7 @@ public final class TextChangeListener8 implements InverseBindingListener {
                 String text = TextViewBindingAdapter.getTextString(formBinding.mEditText10);
                 final FormViewModel viewModel = formBinding.mViewModel;
                 if (viewModel != null) {
-                    final ObservableField observableField = viewModel.fourthValue;
+                    final ObservableField observableField = viewModel.input4;
                     if (observableField != null) {
                         observableField.set(text);
                     }

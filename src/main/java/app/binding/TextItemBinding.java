@@ -3,6 +3,9 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+
 import com.stock.sharedcode.widgets.CustomTextView;
 
 /**
@@ -19,6 +22,19 @@ public final class TextItemBinding extends TextBaseBinding {
         sViewsWithIds.put(2131296689, 3);
         sViewsWithIds.put(2131296493, 4);
         sViewsWithIds.put(2131296588, 5);
+    }
+
+    public TextItemBinding(View root, DataBindingComponent component) {
+        this(component, root, mapBindings(component, root, 6, null, sViewsWithIds));
+    }
+
+    // Slot 4 is the divider and slot 5 the label whose tap closes the dialog.
+    private TextItemBinding(DataBindingComponent component, View root, Object[] bindings) {
+        this(component, root, (View) bindings[4], (CustomTextView) bindings[5]);
+        mDirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     public TextItemBinding(Object c, android.view.View root, android.view.View linkView, CustomTextView _bdg_valueView) {

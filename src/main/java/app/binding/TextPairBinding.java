@@ -6,10 +6,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.stock.sharedcode.widgets.CustomTextView;
 
-import content.ContentViewModel;
-
 public abstract class TextPairBinding extends ViewDataBinding {
-    public ContentViewModel viewModel;
+    public Object viewModel;
     public final CustomTextView labelView;
     public final CustomTextView valueView;
 

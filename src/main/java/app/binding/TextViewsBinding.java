@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.stock.sharedcode.widgets.CustomTextView;
 
-import app.content.ContentViewModel;
+import content.ContentViewModel;
 
 /**
  * Holds the seven text views of the layout and the bound view model. Subclasses do the binding.

@@ -2,7 +2,10 @@ package app.binding;
 
 import android.view.View;
 
-import app.action.ActionModel;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import rows.ActionModel;
 
 /**
  * Binds nothing; executeBindings just clears the pending flags.
@@ -49,6 +52,18 @@ public final class TitleBinding extends SimpleBinding {
         // ClassCastException. Only id 2 is accepted.
         ActionModel actionModel = (ActionModel) obj;
         return true;
+    }
+
+    public TitleBinding(View view, DataBindingComponent component) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 1, null, null));
+    }
+
+    private TitleBinding(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, 0);
+        dirtyFlags = -1L;
+        ((View) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 
     public TitleBinding(Object obj, View view, int i) {

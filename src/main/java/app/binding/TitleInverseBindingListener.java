@@ -14,7 +14,7 @@ import app.helpers.pabrai.LoanCalculator;
 public final class TitleInverseBindingListener implements InverseBindingListener {
     /**
      * Values 0 to 8 select the cases below. Any other value, negative ones included, falls to
-     * default, which is sharesInput to termField.
+     * default, which is thirdInput to termField.
      */
     public final int index;
     public final ValuationFormBinding binding;
@@ -30,7 +30,7 @@ public final class TitleInverseBindingListener implements InverseBindingListener
            {
                ValuationFormBinding binding = this.binding;
                // Takes the view's current text as a String.
-               String textString = TextViewBindingAdapter.getTextString(binding.valueInput);
+               String textString = TextViewBindingAdapter.getTextString(binding.fourthInput);
                LoanCalculator formModel = binding.formViewModel;
                // With no view model, or with a null target field, the typed text is dropped and
                // nothing is stored.
@@ -46,7 +46,7 @@ public final class TitleInverseBindingListener implements InverseBindingListener
            case 1:
            {
                ValuationFormBinding binding = this.binding;
-               String textString = TextViewBindingAdapter.getTextString(binding.marginInput);
+               String textString = TextViewBindingAdapter.getTextString(binding.fifthInput);
                LoanCalculator formModel = binding.formViewModel;
                if (formModel != null) {
                    ObservableField<String> balance = formModel.balanceField;
@@ -61,7 +61,7 @@ public final class TitleInverseBindingListener implements InverseBindingListener
            break;case 2:
            {
                ValuationFormBinding binding = this.binding;
-               String textString = TextViewBindingAdapter.getTextString(binding.fcfInput);
+               String textString = TextViewBindingAdapter.getTextString(binding.sixthInput);
                LoanCalculator formModel = binding.formViewModel;
                if (formModel != null) {
                    ObservableField<String> method = formModel.summaryField;
@@ -75,7 +75,7 @@ public final class TitleInverseBindingListener implements InverseBindingListener
            case 3:
            {
                ValuationFormBinding binding = this.binding;
-               String textString = TextViewBindingAdapter.getTextString(binding.discountInput);
+               String textString = TextViewBindingAdapter.getTextString(binding.seventhInput);
                LoanCalculator formModel = binding.formViewModel;
                if (formModel != null) {
                    ObservableField<String> perpetual = formModel.yearsField;
@@ -89,7 +89,7 @@ public final class TitleInverseBindingListener implements InverseBindingListener
            case 4:
            {
                ValuationFormBinding binding = this.binding;
-               String textString = TextViewBindingAdapter.getTextString(binding.terminalInput);
+               String textString = TextViewBindingAdapter.getTextString(binding.eighthInput);
                LoanCalculator formModel = binding.formViewModel;
                if (formModel != null) {
                    ObservableField<String> periods = formModel.periodsField;
@@ -102,7 +102,7 @@ public final class TitleInverseBindingListener implements InverseBindingListener
            break;case 5:
            {
                ValuationFormBinding binding = this.binding;
-               String textString = TextViewBindingAdapter.getTextString(binding.growthInput);
+               String textString = TextViewBindingAdapter.getTextString(binding.firstInput);
                LoanCalculator formModel = binding.formViewModel;
                if (formModel != null) {
                    ObservableField<String> debtRatio = formModel.principalField;
@@ -115,7 +115,7 @@ public final class TitleInverseBindingListener implements InverseBindingListener
            break;case 6:
            {
                ValuationFormBinding binding = this.binding;
-               String textString = TextViewBindingAdapter.getTextString(binding.payoutInput);
+               String textString = TextViewBindingAdapter.getTextString(binding.ninthInput);
                LoanCalculator formModel = binding.formViewModel;
                if (formModel != null) {
                    ObservableField<String> payoutRatio = formModel.extraField;
@@ -128,7 +128,7 @@ public final class TitleInverseBindingListener implements InverseBindingListener
            break;case 7:
            {
                ValuationFormBinding binding = this.binding;
-               String textString = TextViewBindingAdapter.getTextString(binding.betaInput);
+               String textString = TextViewBindingAdapter.getTextString(binding.tenthInput);
                LoanCalculator formModel = binding.formViewModel;
                if (formModel != null) {
                    ObservableField<String> minPrice = formModel.totalField;
@@ -141,7 +141,7 @@ public final class TitleInverseBindingListener implements InverseBindingListener
            break;case 8:
            {
                ValuationFormBinding binding = this.binding;
-               String textString = TextViewBindingAdapter.getTextString(binding.debtInput);
+               String textString = TextViewBindingAdapter.getTextString(binding.secondInput);
                LoanCalculator formModel = binding.formViewModel;
                if (formModel != null) {
                    ObservableField<String> rate = formModel.rateField;
@@ -156,7 +156,7 @@ public final class TitleInverseBindingListener implements InverseBindingListener
            default:
            {
                ValuationFormBinding binding = this.binding;
-               String textString = TextViewBindingAdapter.getTextString(binding.sharesInput);
+               String textString = TextViewBindingAdapter.getTextString(binding.thirdInput);
                LoanCalculator formModel = binding.formViewModel;
                if (formModel != null) {
                    ObservableField<String> income = formModel.termField;

@@ -33,4 +33,8 @@ public abstract class ToolbarBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(ReminderScheduler viewModel);
+
+  public ReminderScheduler getViewModel() {
+    return mViewModel;
+  }
 }

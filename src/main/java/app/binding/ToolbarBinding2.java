@@ -5,7 +5,9 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
@@ -34,6 +36,19 @@ public final class ToolbarBinding2 extends ToolbarBinding {
         viewIdToIndex.put(2131296743, 3);
     }
 
+    public ToolbarBinding2(View view, DataBindingComponent bindingComponent) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, viewIdToIndex));
+    }
+
+    private ToolbarBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        this(bindingComponent, view, (RelativeLayout) bindings[2], (CoordinatorLayout) bindings[0], (MaterialToolbar) bindings[1]);
+        dirtyFlags = -1L;
+        coordinatorLayout.setTag(null);
+        toolbar.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
     public ToolbarBinding2(Object bindingComponent, View contentView, RelativeLayout rootLayout2,
             CoordinatorLayout rootLayout, MaterialToolbar toolbar) {
         super(bindingComponent, contentView, rootLayout2, rootLayout, toolbar);
@@ -41,7 +56,7 @@ public final class ToolbarBinding2 extends ToolbarBinding {
 
     @Override
     public void setViewModel(ReminderScheduler viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // The bit is set before the rebind request so the coming pass sees the change.
             dirtyFlags |= 2;
@@ -59,7 +74,7 @@ public final class ToolbarBinding2 extends ToolbarBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ReminderScheduler viewModel = this.viewModel;
+        ReminderScheduler viewModel = this.mViewModel;
         // 11 = 1|2|8, so any of the three bits makes the title be recomputed.
         long reminderStatus = (dirtyFlags & 11);
         String viewModelReminderStatus = null;

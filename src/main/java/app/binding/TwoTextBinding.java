@@ -7,7 +7,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import probability.ProbabilityRow;
+import rows.ProbabilityRow;
 
 import com.google.android.material.card.MaterialCardView;
 import com.stock.sharedcode.widgets.CustomTextView;

@@ -19,13 +19,13 @@ import com.stock.sharedcode.widgets.CustomButton;
 import com.stock.sharedcode.widgets.CustomEditText;
 import com.stock.sharedcode.widgets.CustomTextView;
 
-import app.adapters.BindingAdapters;
+import app.util.BindingAdapters;
 import app.helpers.pabrai.CalcHolder;
-import app.model.CalcViewModel;
-import app.util.Strings;
+import app.helpers.pabrai.LoanCalculator;
+import app.text.StringFormatter;
 
 /**
- * Binds a CalcViewModel and a CalcHolder to the valuation form. Each pending change is one bit in
+ * Binds a LoanCalculator and a CalcHolder to the valuation form. Each pending change is one bit in
  * mDirtyFlags, and executeBindings pushes only the views whose bits are set.
  */
 public final class ValuationFormBinding
@@ -170,11 +170,11 @@ public final class ValuationFormBinding
   }
   
   @Override
-  public final void setFormViewModel(CalcViewModel formViewModel)
+  public final void setFormViewModel(LoanCalculator formViewModel)
   {
     // The field is stored before the bit is set, so a rebind on another thread never sees the bit
     // with the old model.
-    this.mFormViewModel = formViewModel;
+    this.formViewModel = formViewModel;
     synchronized (this)
     {
       this.mDirtyFlags |= 0x400000L;
@@ -187,7 +187,7 @@ public final class ValuationFormBinding
   @Override
   public final void setFormState(CalcHolder formState)
   {
-    this.mFormState = formState;
+    this.formState = formState;
     synchronized (this)
     {
       this.mDirtyFlags |= 0x200000L;
@@ -484,8 +484,8 @@ public final class ValuationFormBinding
       dirtyFlags = this.mDirtyFlags;
       this.mDirtyFlags = 0L;
     }
-    CalcHolder formState = this.mFormState;
-    CalcViewModel formViewModel = this.mFormViewModel;
+    CalcHolder formState = this.formState;
+    LoanCalculator formViewModel = this.formViewModel;
     OnClickDispatcher clickListener;
     // Only a formState change or a full refresh touches the button. A formViewModel change alone
     // leaves the existing listener in place.
@@ -532,7 +532,7 @@ public final class ValuationFormBinding
       if ((dirtyFlags & 0xc00001L) != 0L) {
         ObservableField<String> field;
         if (formViewModel != null) {
-          field = formViewModel.firstError;
+          field = formViewModel.principalResult;
         } else {
           field = null;
         }
@@ -552,7 +552,7 @@ public final class ValuationFormBinding
       if ((dirtyFlags & 0xc00002L) != 0L) {
         ObservableField<String> field;
         if (formViewModel != null) {
-          field = formViewModel.thirdError;
+          field = formViewModel.termResult;
         } else {
           field = null;
         }
@@ -568,7 +568,7 @@ public final class ValuationFormBinding
       if ((dirtyFlags & 0xc00004L) != 0L) {
         ObservableField<String> field;
         if (formViewModel != null) {
-          field = formViewModel.firstValue;
+          field = formViewModel.principalField;
         } else {
           field = null;
         }
@@ -584,7 +584,7 @@ public final class ValuationFormBinding
       if ((dirtyFlags & 0xc00008L) != 0L) {
         ObservableField<String> field;
         if (formViewModel != null) {
-          field = formViewModel.thirdValue;
+          field = formViewModel.termField;
         } else {
           field = null;
         }
@@ -600,7 +600,7 @@ public final class ValuationFormBinding
       if ((dirtyFlags & 0xc00010L) != 0L) {
         ObservableField<String> field;
         if (formViewModel != null) {
-          field = formViewModel.ninthError;
+          field = formViewModel.extraResult;
         } else {
           field = null;
         }
@@ -616,7 +616,7 @@ public final class ValuationFormBinding
       if ((dirtyFlags & 0xc00020L) != 0L) {
         ObservableField<String> field;
         if (formViewModel != null) {
-          field = formViewModel.fourthValue;
+          field = formViewModel.paymentResult;
         } else {
           field = null;
         }
@@ -632,7 +632,7 @@ public final class ValuationFormBinding
       if ((dirtyFlags & 0xc00040L) != 0L) {
         ObservableField<String> field;
         if (formViewModel != null) {
-          field = formViewModel.sixthValue;
+          field = formViewModel.summaryField;
         } else {
           field = null;
         }
@@ -648,7 +648,7 @@ public final class ValuationFormBinding
       if ((dirtyFlags & 0xc00080L) != 0L) {
         ObservableField<String> field;
         if (formViewModel != null) {
-          field = formViewModel.seventhError;
+          field = formViewModel.yearsResult;
         } else {
           field = null;
         }
@@ -666,7 +666,7 @@ public final class ValuationFormBinding
       if (growthRateFlags != 0L) {
         ObservableField<String> field;
         if (formViewModel != null) {
-          field = formViewModel.maxFcfGrowthRate;
+          field = formViewModel.paymentField;
         } else {
           field = null;
         }
@@ -677,13 +677,13 @@ public final class ValuationFormBinding
         } else {
           growthRate = null;
         }
-        String label = Strings.concat("Max FCF Growth Rate:  ", growthRate);
+        String label = StringFormatter.concat("Max FCF Growth Rate:  ", growthRate);
         // TextUtils.isEmpty treats null as empty, so a missing field also hides the label.
         boolean empty = TextUtils.isEmpty(growthRate);
         if (growthRateFlags != 0L) {
           dirtyFlags |= empty ? 33554432L : 16777216L;
         }
-        growthRateText = Strings.append(label, "%");
+        growthRateText = StringFormatter.append(label, "%");
         // hide the growth rate line while there is no value
         if (empty) {
           // 8 is View.GONE, so the label takes no space. 0 is View.VISIBLE.
@@ -700,7 +700,7 @@ public final class ValuationFormBinding
       if ((dirtyFlags & 0xc00200L) != 0L) {
         ObservableField<String> field;
         if (formViewModel != null) {
-          field = formViewModel.sixthError;
+          field = formViewModel.summaryResult;
         } else {
           field = null;
         }
@@ -716,7 +716,7 @@ public final class ValuationFormBinding
       if ((dirtyFlags & 0xc00400L) != 0L) {
         ObservableField<String> field;
         if (formViewModel != null) {
-          field = formViewModel.fourthError;
+          field = formViewModel.interestField;
         } else {
           field = null;
         }
@@ -732,7 +732,7 @@ public final class ValuationFormBinding
       if ((dirtyFlags & 0xc00800L) != 0L) {
         ObservableField<String> field;
         if (formViewModel != null) {
-          field = formViewModel.secondError;
+          field = formViewModel.rateResult;
         } else {
           field = null;
         }
@@ -748,7 +748,7 @@ public final class ValuationFormBinding
       if ((dirtyFlags & 0xc01000L) != 0L) {
         ObservableField<String> field;
         if (formViewModel != null) {
-          field = formViewModel.seventhValue;
+          field = formViewModel.yearsField;
         } else {
           field = null;
         }
@@ -764,7 +764,7 @@ public final class ValuationFormBinding
       if ((dirtyFlags & 0xc02000L) != 0L) {
         ObservableField<String> field;
         if (formViewModel != null) {
-          field = formViewModel.ninthValue;
+          field = formViewModel.extraField;
         } else {
           field = null;
         }
@@ -780,7 +780,7 @@ public final class ValuationFormBinding
       if ((dirtyFlags & 0xc04000L) != 0L) {
         ObservableField<String> field;
         if (formViewModel != null) {
-          field = formViewModel.secondValue;
+          field = formViewModel.rateField;
         } else {
           field = null;
         }
@@ -796,7 +796,7 @@ public final class ValuationFormBinding
       if ((dirtyFlags & 0xc08000L) != 0L) {
         ObservableField<String> field;
         if (formViewModel != null) {
-          field = formViewModel.tenthError;
+          field = formViewModel.totalResult;
         } else {
           field = null;
         }
@@ -812,7 +812,7 @@ public final class ValuationFormBinding
       if ((dirtyFlags & 0xc10000L) != 0L) {
         ObservableField<String> field;
         if (formViewModel != null) {
-          field = formViewModel.eighthError;
+          field = formViewModel.periodsResult;
         } else {
           field = null;
         }
@@ -828,7 +828,7 @@ public final class ValuationFormBinding
       if ((dirtyFlags & 0xc20000L) != 0L) {
         ObservableField<String> field;
         if (formViewModel != null) {
-          field = formViewModel.tenthValue;
+          field = formViewModel.totalField;
         } else {
           field = null;
         }
@@ -844,7 +844,7 @@ public final class ValuationFormBinding
       if ((dirtyFlags & 0xc40000L) != 0L) {
         ObservableField<String> field;
         if (formViewModel != null) {
-          field = formViewModel.fifthValue;
+          field = formViewModel.balanceField;
         } else {
           field = null;
         }
@@ -860,7 +860,7 @@ public final class ValuationFormBinding
       if ((dirtyFlags & 0xc80000L) != 0L) {
         ObservableField<String> field;
         if (formViewModel != null) {
-          field = formViewModel.eighthValue;
+          field = formViewModel.periodsField;
         } else {
           field = null;
         }
@@ -877,7 +877,7 @@ public final class ValuationFormBinding
       if ((dirtyFlags & 0xd00000L) != 0L) {
         ObservableField<String> field;
         if (formViewModel != null) {
-          field = formViewModel.fifthError;
+          field = formViewModel.balanceResult;
         } else {
           field = null;
         }
@@ -1093,7 +1093,7 @@ public final class ValuationFormBinding
     if (2 == variableId) {
       setFormState((CalcHolder)value);
     } else if (1 == variableId) {
-      setFormViewModel((CalcViewModel)value);
+      setFormViewModel((LoanCalculator)value);
     } else {
       return false;
     }

@@ -3,10 +3,13 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.about.ViewModel;
+import com.lanvevan.stockintrinsic.R;
 import com.stock.sharedcode.widgets.CustomTextView;
 
 /**
@@ -14,7 +17,7 @@ import com.stock.sharedcode.widgets.CustomTextView;
  * a replaced view model and 0x4 for a full rebind.
  */
 @SuppressWarnings("unchecked")
-public final class VersionBinding extends CardBindingBase {
+public final class VersionBinding extends TextPairBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -25,6 +28,20 @@ public final class VersionBinding extends CardBindingBase {
     }
 
     public long dirtyFlags;
+
+    public VersionBinding(View view, DataBindingComponent bindingComponent) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, sViewsWithIds));
+    }
+
+    private VersionBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        this(bindingComponent, view, (CustomTextView) bindings[1], (CustomTextView) bindings[2], 0);
+        dirtyFlags = -1L;
+        ((View) bindings[0]).setTag(null);
+        labelView.setTag(null);
+        valueView.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
 
     public VersionBinding(Object bindingComponent, View rootView, CustomTextView labelView, CustomTextView valueContainer, int labelColor) {
         super(bindingComponent, rootView, labelView, valueContainer, labelColor);

@@ -5,9 +5,9 @@ import android.app.Activity;
 import androidx.databinding.ObservableField;
 import androidx.fragment.app.FragmentActivity;
 
-import app.number.NumberParser;
+import parsing.NumberParser;
 import app.text.CommonUtils;
-import app.trade.TradeCalculator;
+import growth.GrowthMath;
 
 import java.text.DecimalFormat;
 
@@ -16,36 +16,36 @@ import java.text.DecimalFormat;
  */
 public final class CalculatorViewModel {
 
-    public final ObservableField fieldOne = new ObservableField<>();
-    public final ObservableField clearOne = new ObservableField<>();
-    public final ObservableField fieldTwo = new ObservableField<>();
-    public final ObservableField clearTwo = new ObservableField<>();
-    public final ObservableField fieldThree = new ObservableField<>();
-    public final ObservableField clearThree = new ObservableField<>();
-    public final ObservableField fieldFour = new ObservableField<>();
-    public final ObservableField clearFour = new ObservableField<>();
-    public final ObservableField fieldFive = new ObservableField<>();
-    public final ObservableField clearFive = new ObservableField<>();
-    public final ObservableField fieldSix = new ObservableField<>();
-    public final ObservableField clearSix = new ObservableField<>();
-    public final ObservableField resultOne = new ObservableField<>();
-    public final ObservableField resultOneAlt = new ObservableField<>();
-    public final ObservableField resultTwo = new ObservableField<>();
-    public final ObservableField resultTwoAlt = new ObservableField<>();
-    public final ObservableField resultThree = new ObservableField<>();
-    public final ObservableField resultThreeAlt = new ObservableField<>();
-    public final ObservableField fieldSeven = new ObservableField<>();
-    public final ObservableField clearSeven = new ObservableField<>();
+    public final ObservableField<String> fieldOne = new ObservableField<>();
+    public final ObservableField<String> clearOne = new ObservableField<>();
+    public final ObservableField<String> fieldTwo = new ObservableField<>();
+    public final ObservableField<String> clearTwo = new ObservableField<>();
+    public final ObservableField<String> fieldThree = new ObservableField<>();
+    public final ObservableField<String> clearThree = new ObservableField<>();
+    public final ObservableField<String> fieldFour = new ObservableField<>();
+    public final ObservableField<String> clearFour = new ObservableField<>();
+    public final ObservableField<String> fieldFive = new ObservableField<>();
+    public final ObservableField<String> clearFive = new ObservableField<>();
+    public final ObservableField<String> fieldSix = new ObservableField<>();
+    public final ObservableField<String> clearSix = new ObservableField<>();
+    public final ObservableField<String> resultOne = new ObservableField<>();
+    public final ObservableField<String> resultOneAlt = new ObservableField<>();
+    public final ObservableField<String> resultTwo = new ObservableField<>();
+    public final ObservableField<String> resultTwoAlt = new ObservableField<>();
+    public final ObservableField<String> resultThree = new ObservableField<>();
+    public final ObservableField<String> resultThreeAlt = new ObservableField<>();
+    public final ObservableField<String> fieldSeven = new ObservableField<>();
+    public final ObservableField<String> clearSeven = new ObservableField<>();
     /**
      * fieldEight and fieldTen start at "0" and "30", and all other fields start null. These values
      * are assigned before the callback is registered, so construction never clears a partner.
      */
-    public final ObservableField fieldEight = new ObservableField<>("0");
-    public final ObservableField clearEight = new ObservableField<>();
-    public final ObservableField fieldNine = new ObservableField<>();
-    public final ObservableField clearNine = new ObservableField<>();
-    public final ObservableField fieldTen = new ObservableField<>("30");
-    public final ObservableField clearTen = new ObservableField<>();
+    public final ObservableField<String> fieldEight = new ObservableField<>("0");
+    public final ObservableField<String> clearEight = new ObservableField<>();
+    public final ObservableField<String> fieldNine = new ObservableField<>();
+    public final ObservableField<String> clearNine = new ObservableField<>();
+    public final ObservableField<String> fieldTen = new ObservableField<>("30");
+    public final ObservableField<String> clearTen = new ObservableField<>();
 
     /**
      * Prints at most two decimals and drops trailing zeros: 3.14159 gives "3.14" and 2.0 gives
@@ -86,9 +86,9 @@ public final class CalculatorViewModel {
             double gain = NumberParser.parse((String) viewModel.fieldSix.get());
             // The three results differ only in the third argument: 5.0, 6.0 and 7.0. Each set()
             // fires the shared callback.
-            viewModel.resultOne.set(viewModel.formatter.format(TradeCalculator.calculate(loss, gain, 5.0)));
-            viewModel.resultTwo.set(viewModel.formatter.format(TradeCalculator.calculate(loss, gain, 6.0)));
-            viewModel.resultThree.set(viewModel.formatter.format(TradeCalculator.calculate(loss, gain, 7.0)));
+            viewModel.resultOne.set(viewModel.formatter.format(GrowthMath.growthRate(loss, gain, 5.0)));
+            viewModel.resultTwo.set(viewModel.formatter.format(GrowthMath.growthRate(loss, gain, 6.0)));
+            viewModel.resultThree.set(viewModel.formatter.format(GrowthMath.growthRate(loss, gain, 7.0)));
         } else {
             // Blanks any stale results whenever either input is not numeric.
             viewModel.resultOne.set("");

@@ -2,7 +2,7 @@ package app.calculator;
 
 import androidx.databinding.ObservableField;
 
-import app.viewmodel.ContentViewModel;
+import content.ContentViewModel;
 
 public final class ResultHolder implements ContentViewModel {
     public final ObservableField textValues = new ObservableField<>();

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import com.lanvevan.stockintrinsic.dashboard.DashboardActivity
-import state.SharedStateHolder
+import shared.SharedStateHolder
 
 /**
  * Sets the toolbar title from a string resource for each listed destination; any destination not

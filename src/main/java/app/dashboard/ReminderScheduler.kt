@@ -20,7 +20,7 @@ import java.util.concurrent.TimeUnit
  */
 class ReminderScheduler(@JvmField val repository: BillingConnectionHolder) : BaseViewModel() {
     @JvmField
-    val reminderStatus = ObservableField<Any>()
+    val reminderStatus = ObservableField<String>()
 
     init {
 

@@ -25,7 +25,7 @@ import androidx.appcompat.view.ContextThemeWrapper
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import app.coroutines.Continuation
-import app.coroutines.CoroutineSingletons
+import app.coroutines.EmptyCoroutineContext
 import app.coroutines2.BaseContinuationImpl
 import app.coroutines2.ContinuationIntercepted
 import app.scope.CoroutineScopeLike
@@ -35,11 +35,13 @@ import java.util.logging.Logger
 import java.util.regex.Pattern
 import kotlin.math.abs
 
+object CommonUtils {
+
 /**
- * preferences and editor must be assigned before putString is called, or the lateinit access
+ * prefs and editor must be assigned before putString is called, or the lateinit access
  * throws.
  */
-lateinit var preferences: SharedPreferences
+lateinit var prefs: SharedPreferences
 
 lateinit var editor: SharedPreferences.Editor
 
@@ -366,6 +368,7 @@ fun getDrawableCompat(
     return ResourcesCompat.getDrawable(res, resId, t)
 }
 
+@JvmStatic
 fun putString(key: String?, value: String?) {
     editor.putString(key, value)
     // apply() commits to memory at once and writes to disk asynchronously.
@@ -511,6 +514,7 @@ fun formatMessage(template: String?, vararg args: Any?): String {
     return builder.toString()
 }
 
+@JvmStatic
 fun isNumeric(str: CharSequence?): Boolean {
     // Null and empty input give false. Example: "-12.5" and "007" pass, but "+3", ".5", "5." and
     // "1e3" fail.
@@ -556,7 +560,7 @@ fun <T, R> SuspendFunction.createCoroutine(
         val context = completion.context
         // A default context uses the plain wrapper, and any other context needs the variant that
         // carries it.
-        if (context === CoroutineSingletons.DEFAULT) SuspendLambdaImpl(this, receiver, completion)
+        if (context === EmptyCoroutineContext.INSTANCE) SuspendLambdaImpl(this, receiver, completion)
         else SuspendLambdaImplWithContext(completion, context, this, receiver)
     }
 
@@ -578,4 +582,5 @@ inline fun Int.toDuration(unit: TimeUnit2): Long {
         // nanosecond form is out of range.
         return toDurationFromUnit(this.toLong(), unit)
     }
+}
 }

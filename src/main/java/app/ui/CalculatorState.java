@@ -11,14 +11,14 @@ import androidx.fragment.app.FragmentActivity;
  * bind to.
  */
 public final class CalculatorState {
-    public final ObservableField growthRate;
-    public final ObservableField growthRateError;
-    public final ObservableField initialValue;
-    public final ObservableField initialValueError;
-    public final ObservableField terminalGrowth;
-    public final ObservableField terminalGrowthError;
-    public final ObservableField discountRate;
-    public final ObservableField discountRateError;
+    public final ObservableField<String> growthRate;
+    public final ObservableField<String> growthRateError;
+    public final ObservableField<String> initialValue;
+    public final ObservableField<String> initialValueError;
+    public final ObservableField<String> terminalGrowth;
+    public final ObservableField<String> terminalGrowthError;
+    public final ObservableField<String> discountRate;
+    public final ObservableField<String> discountRateError;
     public final Activity activity;
 
     public CalculatorState(FragmentActivity fragmentActivity) {

@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.databinding.ObservableField;
 
-import app.items.ContentViewModel;
+import content.ContentViewModel;
 
 /**
  * One year's line in the results list. Each column is an observable field, so bound views refresh

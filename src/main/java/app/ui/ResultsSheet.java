@@ -11,16 +11,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.adapter.ClickHandler;
-import app.adapter.IntrinsicAdapter;
+import adapter.IntrinsicAdapter;
 
-import app.numbers.NumberParser;
+import parsing.NumberParser;
 
-import app.items.ContentViewModel;
+import content.ContentViewModel;
 
-import app.rows.ActionModel;
-import app.rows.CardModel;
-import app.rows.HeaderModel;
-import app.rows.ProbabilityRow;
+import rows.ActionModel;
+import rows.CardModel;
+import rows.HeaderRow;
+import rows.ProbabilityRow;
 
 import app.binding.ListBinding;
 
@@ -98,7 +98,7 @@ public final class ResultsSheet {
                 rows.add((ResultRow) contentViewModel);
             }
         }
-        items.add(new HeaderModel(fragmentActivity.getResources().getString(2131951711)));
+        items.add(new HeaderRow(fragmentActivity.getResources().getString(2131951711)));
         int size = rows.size();
         double currentValue = NumberParser.parse((String) calculatorState.initialValue.get());
         double rate = NumberParser.parse((String) discountRateField.get());
@@ -124,7 +124,7 @@ public final class ResultsSheet {
         }
         double lowValue = discountedSum + saleNpv;
         items.add(new CardModel(fragmentActivity.getResources().getString(2131951942), decimalFormat.format(lowValue)));
-        items.add(new HeaderModel(fragmentActivity.getResources().getString(2131951999)));
+        items.add(new HeaderRow(fragmentActivity.getResources().getString(2131951999)));
         // The high case prices the sale from the year-ten principal instead of the current value.
         double projectedSale = NumberParser.parse((String) ((ResultRow) rows.get(size - 1)).principal.get()) * saleMultiple;
         items.add(new CardModel("Sale in " + yearFromNow(10), decimalFormat.format(projectedSale)));
@@ -132,7 +132,7 @@ public final class ResultsSheet {
         items.add(new CardModel("Sale in " + yearFromNow(10) + " NPV", decimalFormat.format(projectedSaleNpv)));
         double highValue = growthDiscountedSum + projectedSaleNpv;
         items.add(new CardModel(fragmentActivity.getResources().getString(2131951942), decimalFormat.format(highValue)));
-        items.add(new HeaderModel(fragmentActivity.getResources().getString(2131952004)));
+        items.add(new HeaderRow(fragmentActivity.getResources().getString(2131952004)));
         items.add(new ProbabilityRow("Intrinsic Value Range", decimalFormat.format(lowValue) + " to " + decimalFormat.format(highValue)));
         items.add(new ActionModel());
         items.add(new ActionModel());

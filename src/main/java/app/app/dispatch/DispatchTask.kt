@@ -55,12 +55,12 @@ import inject.LoaderProvider
 import parsing.NumberParser
 import refs.TrackedReference
 import result.ConnectionStatus
-import rows.AverageRow
-import rows.EntryRow
+import item.ItemViewModel as AverageRow
+import item.ItemViewModel as EntryRow
 import rows.FooterRow
 import rows.HeaderRow
 import rows.RateRow
-import rows.ValueRow
+import rows.CardModel as ValueRow
 import rpc.RpcStatus
 import signin.SignOutTask
 import support.Holder

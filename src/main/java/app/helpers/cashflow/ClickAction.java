@@ -20,27 +20,46 @@ public final class ClickAction implements Runnable {
     @Override
     public void run() {
         switch (kind) {
-            case 0: // cash flow
+            case 0: { // cash flow: the inputs reach the result screen through the (1, false) holder
+                ValuationController controller = (ValuationController) payload;
+                if (shared.SharedStateHolder.primaryInstance == null) {
+                    shared.SharedStateHolder.primaryInstance = new shared.SharedStateHolder(1, false);
+                }
+                shared.SharedStateHolder.primaryInstance.state = controller.inputs;
+                androidx.navigation.Navigation.findNavController(view).navigate(com.lanvevan.stockintrinsic.R.id.cashFlowResultFragment);
                 break;
+            }
             case 1: // forward PE
+                ((eps.EpsPresenter) payload).showResult(view);
                 break;
             case 2: // EV/EBITDA
+                ((form.EvEbitdaHelper) payload).showResult(view);
                 break;
             case 3: // expected return
+                ((expectedreturn.ExpectedReturnHelper) payload).showResult(view);
                 break;
             case 4: // intrinsic value
+                ((app.helpers.intrinsic.LoanHolder) payload).showResult(view);
                 break;
             case 5: // Dhandho valuation
+                app.calculator.CalculatorResults.dhandho((app.helpers.pabrai.CalcHolder) payload, view);
                 break;
             case 8: // Dhandho DCF
+                app.calculator.CalculatorResults.dcf((app.form.EditFormActions) payload, view);
                 break;
-            case 11: // growth rate formula
+            case 11: { // growth rate formula
+                app.ui.SheetOpener opener = (app.ui.SheetOpener) payload;
+                new app.ui.ResultsSheet((androidx.fragment.app.FragmentActivity) opener.activity, opener.calculatorState);
                 break;
+            }
             case 14: // PEG
+                ((header.HeaderModel) payload).showResult(view);
                 break;
             case 15: // PE ratio
+                app.calculator.CalculatorResults.peRatio((app.calculator.CalculatorPresenter) payload, view);
                 break;
             case 20: // profit
+                app.calculator.CalculatorResults.profit((app.calculator.FormModels2.FormListener) payload, view);
                 break;
             default:
                 break;

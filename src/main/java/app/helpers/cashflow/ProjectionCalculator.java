@@ -10,7 +10,7 @@ import rows.ActionModel;
 import rows.CardModel;
 import rows.HeaderRow;
 import rows.ProbabilityRow;
-import util.NumberParser;
+import parsing.NumberParser;
 
 /**
  * Builds the results list once, in the constructor, from the inputs parsed at that moment. Per

@@ -2,13 +2,13 @@ package app.helpers.cashflow;
 
 import androidx.databinding.ObservableField;
 
-import adapter.ListItem;
+import content.ContentViewModel;
 
 /**
  * One table row: a year label or "Terminal Value", with cash flow and present value already
  * rounded by the caller.
  */
-public final class ProjectionRow implements ListItem {
+public final class ProjectionRow implements ContentViewModel {
     public final ObservableField<String> year;
     public final ObservableField<Double> cashFlow;
     public final ObservableField<Double> presentValue;

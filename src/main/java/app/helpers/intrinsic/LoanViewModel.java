@@ -12,24 +12,24 @@ import androidx.fragment.app.FragmentActivity;
 public final class LoanViewModel {
 
     public final Activity activity;
-    public final ObservableField principalField;
-    public final ObservableField termField;
-    public final ObservableField principalResult;
-    public final ObservableField balanceField;
-    public final ObservableField periodsField;
-    public final ObservableField rateField;
-    public final ObservableField rateResult;
-    public final ObservableField yearsField;
-    public final ObservableField balanceResult;
-    public final ObservableField termResult;
-    public final ObservableField paymentField;
-    public final ObservableField yearsResult;
-    public final ObservableField interestField;
-    public final ObservableField periodsResult;
-    public final ObservableField paymentResult;
-    public final ObservableField extraField;
-    public final ObservableField extraResult;
-    public final ObservableField interestResult;
+    public final ObservableField<String> principalField;
+    public final ObservableField<String> termField;
+    public final ObservableField<String> principalResult;
+    public final ObservableField<String> balanceField;
+    public final ObservableField<String> periodsField;
+    public final ObservableField<String> rateField;
+    public final ObservableField<String> rateResult;
+    public final ObservableField<String> yearsField;
+    public final ObservableField<String> balanceResult;
+    public final ObservableField<String> termResult;
+    public final ObservableField<String> paymentField;
+    public final ObservableField<String> yearsResult;
+    public final ObservableField<String> interestField;
+    public final ObservableField<String> periodsResult;
+    public final ObservableField<String> paymentResult;
+    public final ObservableField<String> extraField;
+    public final ObservableField<String> extraResult;
+    public final ObservableField<String> interestResult;
 
 
     public LoanViewModel(FragmentActivity activity) {

@@ -2,13 +2,13 @@ package app.helpers.pabrai;
 
 import androidx.databinding.ObservableField;
 
-import app.content.ContentViewModel;
+import content.ContentViewModel;
 
 public final class FormState implements ContentViewModel {
 
-    public final ObservableField nameField;
-    public final ObservableField rateField;
-    public final ObservableField termField;
+    public final ObservableField<String> nameField;
+    public final ObservableField<String> rateField;
+    public final ObservableField<String> termField;
 
     public FormState(String name, String rate, String term) {
 

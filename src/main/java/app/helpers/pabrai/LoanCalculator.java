@@ -8,8 +8,8 @@ import androidx.fragment.app.FragmentActivity;
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
 
-import app.finance.AnalyticsConfig;
-import app.parsing.NumberParser;
+import growth.GrowthMath;
+import parsing.NumberParser;
 import app.text.CommonUtils;
 
 /**
@@ -19,27 +19,27 @@ import app.text.CommonUtils;
 public final class LoanCalculator {
 
     public final Activity activity;
-    public final ObservableField principalField;
-    public final ObservableField rateField;
-    public final ObservableField termField;
-    public final ObservableField paymentResult;
-    public final ObservableField paymentField;
-    public final ObservableField interestField;
-    public final ObservableField balanceField;
-    public final ObservableField periodsField;
-    public final ObservableField summaryField;
-    public final ObservableField principalResult;
-    public final ObservableField balanceResult;
-    public final ObservableField summaryResult;
-    public final ObservableField rateResult;
-    public final ObservableField termResult;
-    public final ObservableField yearsField;
-    public final ObservableField periodsResult;
-    public final ObservableField extraField;
-    public final ObservableField yearsResult;
-    public final ObservableField extraResult;
-    public final ObservableField totalField;
-    public final ObservableField totalResult;
+    public final ObservableField<String> principalField;
+    public final ObservableField<String> rateField;
+    public final ObservableField<String> termField;
+    public final ObservableField<String> paymentResult;
+    public final ObservableField<String> paymentField;
+    public final ObservableField<String> interestField;
+    public final ObservableField<String> balanceField;
+    public final ObservableField<String> periodsField;
+    public final ObservableField<String> summaryField;
+    public final ObservableField<String> principalResult;
+    public final ObservableField<String> balanceResult;
+    public final ObservableField<String> summaryResult;
+    public final ObservableField<String> rateResult;
+    public final ObservableField<String> termResult;
+    public final ObservableField<String> yearsField;
+    public final ObservableField<String> periodsResult;
+    public final ObservableField<String> extraField;
+    public final ObservableField<String> yearsResult;
+    public final ObservableField<String> extraResult;
+    public final ObservableField<String> totalField;
+    public final ObservableField<String> totalResult;
     public final DecimalFormat formatter;
 
     public LoanCalculator(FragmentActivity activity) {
@@ -109,9 +109,9 @@ public final class LoanCalculator {
             double parse = NumberParser.parse((String) calc.principalField.get());
             double parse2 = NumberParser.parse((String) calc.termField.get());
 
-            double payment = AnalyticsConfig.payment(parse, parse2, 5.0d);
-            double payment2 = AnalyticsConfig.payment(parse, parse2, 6.0d);
-            double payment3 = AnalyticsConfig.payment(parse, parse2, 7.0d);
+            double payment = GrowthMath.growthRate(parse, parse2, 5.0d);
+            double payment2 = GrowthMath.growthRate(parse, parse2, 6.0d);
+            double payment3 = GrowthMath.growthRate(parse, parse2, 7.0d);
             // The 5.0 figure goes to paymentField and paymentResult, the 6.0 figure to
             // balanceField and the 7.0 figure to summaryField.
             paymentField.set(calc.formatter.format(payment));

@@ -7,6 +7,7 @@ import android.net.ConnectivityManager
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.multidex.MultiDex
 import androidx.multidex.MultiDexApplication
+import androidx.work.Configuration
 
 import config.AppConfig
 
@@ -19,9 +20,10 @@ import app.text.CommonUtils
 
 /**
  * Application entry point. Multidex and feature flags are set in attachBaseContext, before
- * onCreate and before any component starts.
+ * onCreate and before any component starts. WorkManager starts on first use with the default
+ * configuration.
  */
-class AppController : MultiDexApplication() {
+class AppController : MultiDexApplication(), Configuration.Provider {
     lateinit var mNetworkReceiver: NetworkReceiver
 
     override fun attachBaseContext(base: Context) {
@@ -54,5 +56,8 @@ class AppController : MultiDexApplication() {
         val intentFilter = IntentFilter()
         intentFilter.addAction(ConnectivityManager.CONNECTIVITY_ACTION)
         registerReceiver(mNetworkReceiver, intentFilter)
+        registerActivityLifecycleCallbacks(mNetworkReceiver)
     }
+
+    override fun getWorkManagerConfiguration(): Configuration = Configuration.Builder().build()
 }

@@ -63,7 +63,7 @@ import app.binding.ImageListBinding5;
 import app.binding.VersionBinding;
 import app.binding.ImageListBindingImpl;
 import app.binding.SimpleBindingImpl;
-import bindings.FormBindingImpl;
+import app.binding.FormBindingImpl;
 import app.binding.CardBinding;
 import app.binding.SummaryBinding;
 import app.binding.StatusBinding2;
@@ -182,31 +182,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // as a view of a different layout passed with this layout's id, ends in
           // IllegalArgumentException with the received tag in the message.
           if ("layout/activity_dashboard_0".equals(tag)) {
-            // The array from mapBindings has exactly as many slots as the count argument, so here
-            // the indexes run from 0 to 3. Each slot is cast to the widget type the layout must
-            // declare at that position; a layout whose views change type or position breaks these
-            // casts with ClassCastException.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, ToolbarBinding2.viewsWithIds);
-            RelativeLayout layout = (RelativeLayout) bindings[2];
-            CoordinatorLayout coordinator = (CoordinatorLayout) bindings[0];
-            FragmentContainerView fragmentContainer = (FragmentContainerView) bindings[3];
-            MaterialToolbar toolbar = (MaterialToolbar) bindings[1];
-            ToolbarBinding2 binding = new ToolbarBinding2(component, view, layout, coordinator, toolbar);
-            // -1L sets every bit of the 64-bit dirtyFlags word, marking everything dirty before
-            // the first pass is requested.
-            binding.dirtyFlags = -1L;
-            // These child tags only served to locate the views during mapBindings; clearing them
-            // leaves each view's plain tag free for other use.
-            binding.contentLayout.setTag(null);
-            binding.rootLayout.setTag(null);
-            // setRootTag records this binding on the root view under a keyed tag, so getTag() is
-            // unaffected. It runs only after the layout tag has been checked and the child tags
-            // cleared.
-            binding.setRootTag(view);
-            // Requesting the initial pass comes last, so every view field and tag is settled
-            // before it runs.
-            binding.invalidateAll();
-            return binding;
+            return new ToolbarBinding2(view, component);
           }
           throw new IllegalArgumentException(a_2.l(tag, "The tag for activity_dashboard is invalid. Received: "));
         }
@@ -220,161 +196,61 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 3: {
           if ("layout/app_version_item_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, VersionBinding.viewsWithIds);
-            CustomTextView titleView = (CustomTextView) bindings[1];
-            CustomImageView imageView = (CustomImageView) bindings[3];
-            CustomTextView valueView = (CustomTextView) bindings[2];
-            VersionBinding binding = new VersionBinding(component, view, titleView, valueView, 0);
-            binding.dirtyFlags = -1L;
-            binding.titleText.setTag(null);
-            ((ConstraintLayout) bindings[0]).setTag(null);
-            // The root ConstraintLayout at slot 0 was cleared on the line above, so view.getTag()
-            // now returns null. Passing this same view in again fails the null check at the top
-            // with a RuntimeException.
-            binding.valueText.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new VersionBinding(view, component);
           }
           throw new IllegalArgumentException(a_2.l(tag, "The tag for app_version_item is invalid. Received: "));
         }
         case 4: {
           if ("layout/banner_ad_container_item_0".equals(tag)) {
-            // The single slot is the root RelativeLayout itself. It is assigned to containerLayout
-            // after construction instead of being passed to the constructor.
-            RelativeLayout layout = (RelativeLayout) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
-            SimpleBindingImpl binding = new SimpleBindingImpl(component, view, 0);
-            binding.containerLayout = layout;
-            binding.dirtyFlags = -1L;
-            ((RelativeLayout) binding.containerLayout).setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new SimpleBindingImpl(view, component);
           }
           throw new IllegalArgumentException(a_2.l(tag, "The tag for banner_ad_container_item is invalid. Received: "));
         }
         case 5: {
           if ("layout/benjamin_formula_item_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, SummaryBinding.viewsWithIds);
-            CustomTextView titleView = (CustomTextView) bindings[2];
-            CustomTextView noteView = (CustomTextView) bindings[3];
-            CustomTextView valueView = (CustomTextView) bindings[1];
-            SummaryBinding binding = new SummaryBinding(component, view, titleView, valueView, 1);
-            binding.dirtyFlags = -1L;
-            binding.titleText.setTag(null);
-            ((MaterialCardView) bindings[0]).setTag(null);
-            binding.valueText.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new SummaryBinding(view, component);
           }
           throw new IllegalArgumentException(a_2.l(tag, "The tag for benjamin_formula_item is invalid. Received: "));
         }
         case 6: {
           if ("layout/benjamin_growth_result_dialog_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, ImageListBinding6.viewsWithIds);
-            CustomImageView imageView = (CustomImageView) bindings[1];
-            CustomTextView titleView = (CustomTextView) bindings[2];
-            RecyclerView recyclerView = (RecyclerView) bindings[3];
-            ImageListBinding6 binding = new ImageListBinding6(component, view, imageView, recyclerView);
-            binding.dirtyFlags = -1L;
-            ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new ImageListBinding6(view, component);
           }
           throw new IllegalArgumentException(a_2.l(tag, "The tag for benjamin_growth_result_dialog is invalid. Received: "));
         }
         case 7: {
           if ("layout/cash_flow_intrinsic_value_item_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, null);
-            // Slot numbers do not follow constructor order: slot 3 is passed first and slot 1
-            // last. Reordering views in the layout shifts these indexes.
-            CustomTextView firstView = (CustomTextView) bindings[3];
-            CustomTextView secondView = (CustomTextView) bindings[2];
-            CustomTextView thirdView = (CustomTextView) bindings[5];
-            CustomTextView fourthView = (CustomTextView) bindings[4];
-            CustomTextView fifthView = (CustomTextView) bindings[1];
-            DetailBinding binding = new DetailBinding(component, view, firstView, secondView, thirdView, fourthView, fifthView);
-            binding.dirtyFlags = -1L;
-            binding.firstText.setTag(null);
-            binding.secondText.setTag(null);
-            ((MaterialCardView) bindings[0]).setTag(null);
-            binding.thirdText.setTag(null);
-            binding.fourthText.setTag(null);
-            binding.fifthText.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new DetailBinding(view, component);
           }
           throw new IllegalArgumentException(a_2.l(tag, "The tag for cash_flow_intrinsic_value_item is invalid. Received: "));
         }
         case 8: {
           if ("layout/divider_item_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 1, null, null);
-            PlaceholderBinding binding = new PlaceholderBinding(component, view, 0);
-            binding.dirtyFlags = -1L;
-            ((CoordinatorLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new PlaceholderBinding(view, component);
           }
           throw new IllegalArgumentException(a_2.l(tag, "The tag for divider_item is invalid. Received: "));
         }
         case 9: {
           if ("layout/empty_item_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 1, null, null);
-            TitleBinding binding = new TitleBinding(component, view, 0);
-            binding.dirtyFlags = -1L;
-            ((CoordinatorLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new TitleBinding(view, component);
           }
           throw new IllegalArgumentException(a_2.l(tag, "The tag for empty_item is invalid. Received: "));
         }
         case 10: {
           if ("layout/ev_ebitda_result_dialog_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, ListScreenBindingImpl.viewsWithIds);
-            CustomImageView imageView = (CustomImageView) bindings[1];
-            CustomTextView titleView = (CustomTextView) bindings[2];
-            RecyclerView recyclerView = (RecyclerView) bindings[3];
-            ListScreenBindingImpl binding = new ListScreenBindingImpl(component, view, imageView, recyclerView);
-            binding.dirtyFlags = -1L;
-            ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new ListScreenBindingImpl(view, component);
           }
           throw new IllegalArgumentException(a_2.l(tag, "The tag for ev_ebitda_result_dialog is invalid. Received: "));
         }
         case 11: {
           if ("layout/expected_return_result_dialog_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, ImageListContentBinding.viewsWithIds);
-            CustomImageView imageView = (CustomImageView) bindings[1];
-            CustomTextView titleView = (CustomTextView) bindings[2];
-            RecyclerView recyclerView = (RecyclerView) bindings[3];
-            ImageListContentBinding binding = new ImageListContentBinding(component, view, imageView, recyclerView);
-            binding.dirtyFlags = -1L;
-            ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new ImageListContentBinding(view, component);
           }
           throw new IllegalArgumentException(a_2.l(tag, "The tag for expected_return_result_dialog is invalid. Received: "));
         }
         case 12: {
           if ("layout/forward_eps_result_dialog_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, RecyclerViewBinding.viewsWithIds);
-            CustomImageView imageView = (CustomImageView) bindings[1];
-            CustomTextView titleView = (CustomTextView) bindings[2];
-            RecyclerView recyclerView = (RecyclerView) bindings[3];
-            RecyclerViewBinding binding = new RecyclerViewBinding(component, view, imageView, recyclerView);
-            binding.dirtyFlags = -1L;
-            ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new RecyclerViewBinding(view, component);
           }
           throw new IllegalArgumentException(a_2.l(tag, "The tag for forward_eps_result_dialog is invalid. Received: "));
         }
@@ -398,15 +274,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 16: {
           if ("layout/fragment_cash_flow_intrinsic_value_result_0".equals(tag)) {
-            // With a count of 1, the RecyclerView in slot 0 is the layout's root. Clearing
-            // recyclerView's tag therefore also clears the layout tag that was matched just above.
-            RecyclerView recyclerView = (RecyclerView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
-            RecyclerAdapterBinding binding = new RecyclerAdapterBinding(component, view, recyclerView);
-            binding.dirtyFlags = -1L;
-            binding.recyclerView.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new RecyclerAdapterBinding(view, component);
           }
           throw new IllegalArgumentException(a_2.l(tag, "The tag for fragment_cash_flow_intrinsic_value_result is invalid. Received: "));
         }
@@ -430,14 +298,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 20: {
           if ("layout/fragment_intrinsic_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, RecyclerContentBinding.viewsWithIds);
-            RecyclerView recyclerView = (RecyclerView) bindings[1];
-            RecyclerContentBinding binding = new RecyclerContentBinding(component, view, recyclerView);
-            binding.dirtyFlags = -1L;
-            ((CoordinatorLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new RecyclerContentBinding(view, component);
           }
           throw new IllegalArgumentException(a_2.l(tag, "The tag for fragment_intrinsic is invalid. Received: "));
         }
@@ -479,13 +340,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 27: {
           if ("layout/fragment_pe_profit_result_0".equals(tag)) {
-            RecyclerView recyclerView = (RecyclerView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
-            ListItemBinding binding = new ListItemBinding(component, view, recyclerView);
-            binding.dirtyFlags = -1L;
-            binding.recyclerView.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new ListItemBinding(view, component);
           }
           throw new IllegalArgumentException(a_2.l(tag, "The tag for fragment_pe_profit_result is invalid. Received: "));
         }
@@ -503,13 +358,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 30: {
           if ("layout/fragment_setting_0".equals(tag)) {
-            RecyclerView recyclerView = (RecyclerView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
-            ListItemBinding2 binding = new ListItemBinding2(component, view, recyclerView);
-            binding.dirtyFlags = -1L;
-            binding.recyclerView.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new ListItemBinding2(view, component);
           }
           throw new IllegalArgumentException(a_2.l(tag, "The tag for fragment_setting is invalid. Received: "));
         }
@@ -569,16 +418,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 40: {
           if ("layout/intrinsic_value_result_dialog_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, ImageRecyclerBindingImpl.viewsWithIds);
-            CustomImageView imageView = (CustomImageView) bindings[1];
-            CustomTextView titleView = (CustomTextView) bindings[2];
-            RecyclerView recyclerView = (RecyclerView) bindings[3];
-            ImageRecyclerBindingImpl binding = new ImageRecyclerBindingImpl(component, view, imageView, recyclerView);
-            binding.dirtyFlags = -1L;
-            ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new ImageRecyclerBindingImpl(view, component);
           }
           throw new IllegalArgumentException(a_2.l(tag, "The tag for intrinsic_value_result_dialog is invalid. Received: "));
         }
@@ -590,97 +430,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 42: {
           if ("layout/mohnish_dcf_cal_item_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, null);
-            CustomTextView firstView = (CustomTextView) bindings[5];
-            CustomTextView secondView = (CustomTextView) bindings[4];
-            CustomTextView thirdView = (CustomTextView) bindings[3];
-            CustomTextView fourthView = (CustomTextView) bindings[2];
-            CustomTextView fifthView = (CustomTextView) bindings[1];
-            SummaryFieldsBinding binding = new SummaryFieldsBinding(component, view, firstView, secondView, thirdView, fourthView, fifthView);
-            binding.dirtyFlags = -1L;
-            binding.firstText.setTag(null);
-            binding.secondText.setTag(null);
-            binding.thirdText.setTag(null);
-            binding.fourthText.setTag(null);
-            ((MaterialCardView) bindings[0]).setTag(null);
-            binding.fifthText.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new SummaryFieldsBinding(view, component);
           }
           throw new IllegalArgumentException(a_2.l(tag, "The tag for mohnish_dcf_cal_item is invalid. Received: "));
         }
         case 43: {
           if ("layout/mohnish_dcf_result_dialog_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, DcfResultBinding.viewsWithIds);
-            // In this dialog the image is in slot 2 and the title in slot 1, the reverse of the
-            // other result dialogs. The title is also passed to the constructor and has its tag
-            // cleared below.
-            CustomImageView imageView = (CustomImageView) bindings[2];
-            CustomTextView titleView = (CustomTextView) bindings[1];
-            RecyclerView recyclerView = (RecyclerView) bindings[3];
-            DcfResultBinding binding = new DcfResultBinding(component, view, imageView, titleView, recyclerView);
-            binding.dirtyFlags = -1L;
-            binding.titleText.setTag(null);
-            ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new DcfResultBinding(view, component);
           }
           throw new IllegalArgumentException(a_2.l(tag, "The tag for mohnish_dcf_result_dialog is invalid. Received: "));
         }
         case 44: {
           if ("layout/mohnish_pabrai_cal_item_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, null);
-            CustomTextView firstView = (CustomTextView) bindings[5];
-            CustomTextView secondView = (CustomTextView) bindings[4];
-            CustomTextView thirdView = (CustomTextView) bindings[3];
-            CustomTextView fourthView = (CustomTextView) bindings[2];
-            CustomTextView fifthView = (CustomTextView) bindings[1];
-            DetailInfoBinding binding = new DetailInfoBinding(component, view, firstView, secondView, thirdView, fourthView, fifthView);
-            binding.dirtyFlags = -1L;
-            binding.firstText.setTag(null);
-            binding.secondText.setTag(null);
-            binding.thirdText.setTag(null);
-            binding.fourthText.setTag(null);
-            ((MaterialCardView) bindings[0]).setTag(null);
-            binding.fifthText.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new DetailInfoBinding(view, component);
           }
           throw new IllegalArgumentException(a_2.l(tag, "The tag for mohnish_pabrai_cal_item is invalid. Received: "));
         }
         case 45: {
           if ("layout/mohnish_pabrai_result_dialog_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, ResultBinding.viewsWithIds);
-            CustomImageView imageView = (CustomImageView) bindings[2];
-            CustomTextView titleView = (CustomTextView) bindings[1];
-            RecyclerView recyclerView = (RecyclerView) bindings[3];
-            ResultBinding binding = new ResultBinding(component, view, imageView, titleView, recyclerView);
-            binding.dirtyFlags = -1L;
-            binding.titleText.setTag(null);
-            ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new ResultBinding(view, component);
           }
           throw new IllegalArgumentException(a_2.l(tag, "The tag for mohnish_pabrai_result_dialog is invalid. Received: "));
         }
         case 46: {
           if ("layout/no_internet_dialog_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, TextItemBinding.viewsWithIds);
-            View dividerView = (View) bindings[4];
-            CustomTextView actionView = (CustomTextView) bindings[5];
-            CustomTextView messageView = (CustomTextView) bindings[3];
-            CustomImageView imageView = (CustomImageView) bindings[1];
-            CustomTextView titleView = (CustomTextView) bindings[2];
-            TextItemBinding binding = new TextItemBinding(component, view, dividerView, actionView);
-            binding.dirtyFlags = -1L;
-            ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new TextItemBinding(view, component);
           }
           throw new IllegalArgumentException(a_2.l(tag, "The tag for no_internet_dialog is invalid. Received: "));
         }
@@ -704,30 +478,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 50: {
           if ("layout/parag_parikh_item_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null, null);
-            CustomTextView firstView = (CustomTextView) bindings[5];
-            CustomTextView secondView = (CustomTextView) bindings[4];
-            CustomTextView thirdView = (CustomTextView) bindings[3];
-            CustomTextView fourthView = (CustomTextView) bindings[2];
-            CustomTextView fifthView = (CustomTextView) bindings[7];
-            CustomTextView sixthView = (CustomTextView) bindings[6];
-            CustomTextView seventhView = (CustomTextView) bindings[1];
-            // Seven text views fill slots 1 to 7 of the 8-slot array, with the root card in slot
-            // 0. The slot order again differs from constructor order: slots 7 and 6 are passed
-            // fifth and sixth.
-            ItemBindingImpl binding = new ItemBindingImpl(component, view, firstView, secondView, thirdView, fourthView, fifthView, sixthView, seventhView, 0);
-            binding.dirtyFlags = -1L;
-            binding.firstText.setTag(null);
-            binding.secondText.setTag(null);
-            binding.thirdText.setTag(null);
-            binding.fourthText.setTag(null);
-            binding.fifthText.setTag(null);
-            binding.sixthText.setTag(null);
-            ((MaterialCardView) bindings[0]).setTag(null);
-            binding.seventhText.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new ItemBindingImpl(view, component);
           }
           throw new IllegalArgumentException(a_2.l(tag, "The tag for parag_parikh_item is invalid. Received: "));
         }
@@ -744,87 +495,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
         case 51: {
           if ("layout/parag_parikh_result_dialog_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, ImageListBinding3.viewsWithIds);
-            CustomImageView imageView = (CustomImageView) bindings[1];
-            CustomTextView titleView = (CustomTextView) bindings[2];
-            RecyclerView recyclerView = (RecyclerView) bindings[3];
-            ImageListBinding3 binding = new ImageListBinding3(component, view, imageView, recyclerView);
-            binding.dirtyFlags = -1L;
-            ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new ImageListBinding3(view, component);
           }
           throw new IllegalArgumentException(a_2.l(tag, "The tag for parag_parikh_result_dialog is invalid. Received: "));
         }
         case 52: {
           if ("layout/pe_intrinsic_item_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null, null);
-            CustomTextView firstView = (CustomTextView) bindings[5];
-            CustomTextView secondView = (CustomTextView) bindings[4];
-            CustomTextView thirdView = (CustomTextView) bindings[3];
-            CustomTextView fourthView = (CustomTextView) bindings[2];
-            CustomTextView fifthView = (CustomTextView) bindings[7];
-            CustomTextView sixthView = (CustomTextView) bindings[6];
-            CustomTextView seventhView = (CustomTextView) bindings[1];
-            LabelsBinding binding = new LabelsBinding(component, view, firstView, secondView, thirdView, fourthView, fifthView, sixthView, seventhView, 1);
-            binding.dirtyFlags = -1L;
-            binding.firstText.setTag(null);
-            binding.secondText.setTag(null);
-            binding.thirdText.setTag(null);
-            binding.fourthText.setTag(null);
-            binding.fifthText.setTag(null);
-            binding.sixthText.setTag(null);
-            ((MaterialCardView) bindings[0]).setTag(null);
-            binding.seventhText.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new LabelsBinding(view, component);
           }
           throw new IllegalArgumentException(a_2.l(tag, "The tag for pe_intrinsic_item is invalid. Received: "));
         }
         case 53: {
           if ("layout/pe_intrinsic_result_dialog_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, PhotoListBinding.viewsWithIds);
-            CustomImageView imageView = (CustomImageView) bindings[1];
-            CustomTextView titleView = (CustomTextView) bindings[2];
-            RecyclerView recyclerView = (RecyclerView) bindings[3];
-            PhotoListBinding binding = new PhotoListBinding(component, view, imageView, recyclerView);
-            binding.dirtyFlags = -1L;
-            ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new PhotoListBinding(view, component);
           }
           throw new IllegalArgumentException(a_2.l(tag, "The tag for pe_intrinsic_result_dialog is invalid. Received: "));
         }
         case 54: {
           if ("layout/peg_ratio_result_dialog_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, ImageListBinding5.viewsWithIds);
-            CustomImageView imageView = (CustomImageView) bindings[1];
-            CustomTextView titleView = (CustomTextView) bindings[2];
-            RecyclerView recyclerView = (RecyclerView) bindings[3];
-            ImageListBinding5 binding = new ImageListBinding5(component, view, imageView, recyclerView);
-            binding.dirtyFlags = -1L;
-            ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new ImageListBinding5(view, component);
           }
           throw new IllegalArgumentException(a_2.l(tag, "The tag for peg_ratio_result_dialog is invalid. Received: "));
         }
         case 55: {
           if ("layout/profit_valuation_result_dialog_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, ImageListBindingImpl.viewsWithIds);
-            CustomImageView imageView = (CustomImageView) bindings[1];
-            CustomTextView titleView = (CustomTextView) bindings[2];
-            RecyclerView recyclerView = (RecyclerView) bindings[3];
-            ImageListBindingImpl binding = new ImageListBindingImpl(component, view, imageView, recyclerView);
-            binding.dirtyFlags = -1L;
-            ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new ImageListBindingImpl(view, component);
           }
           throw new IllegalArgumentException(a_2.l(tag, "The tag for profit_valuation_result_dialog is invalid. Received: "));
         }

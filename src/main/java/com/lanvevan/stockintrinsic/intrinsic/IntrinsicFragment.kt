@@ -48,7 +48,7 @@ class IntrinsicFragment : BaseFragment() {
         if (binding == null) {
             binding = DataBindingUtil.inflate(
                 inflater,
-                R.layout.recycler_base,
+                R.layout.fragment_intrinsic,
                 container,
                 false
             )

@@ -10,7 +10,7 @@ import app.binding.CardListBinding;
 
 import com.lanvevan.stockintrinsic.R;
 
-import viewmodel.StatusViewModel;
+import status.StatusViewModel;
 
 /**
  * Screen that binds a StatusViewModel to the payment_layout layout.
@@ -24,7 +24,7 @@ public class SubscriptionActivity extends BaseActivity
         super.onCreate(savedInstanceState);
         // payment_layout produces a CardListBinding, which the view model is attached to.
         CardListBinding binding = DataBindingUtil.setContentView(this,
-                R.layout.payment_layout);
+                R.layout.activity_subscription);
         StatusViewModel statusViewModel = new StatusViewModel(this);
         binding.setViewModel(statusViewModel);
     }

@@ -10,7 +10,7 @@ import app.helpers.cashflow.ValuationInputs;
  * Writes text typed into one of the form's edit fields back into the matching ObservableField of
  * binding.valuationInputs. Each instance serves a single field, chosen by caseIndex.
  */
-public final class TextChangeListener2 implements InverseBindingListener {
+public final class InverseTextListener implements InverseBindingListener {
     public final FormFieldsBinding2 binding;
     public final int caseIndex;
 
@@ -19,7 +19,7 @@ public final class TextChangeListener2 implements InverseBindingListener {
      * seventeenthEdit, and 8-15 map firstEdit through eighthEdit. Any other value, including 16,
      * falls to the default ninthEdit branch.
      */
-    public TextChangeListener2(FormFieldsBinding2 binding, int index) {
+    public InverseTextListener(FormFieldsBinding2 binding, int index) {
         caseIndex = index;
         this.binding = binding;
     }

@@ -1,0 +1,7 @@
+package clicks;
+
+/**
+ * Marks a binding whose button click is handled by OnClickDispatcher's ClickHolder constructor.
+ */
+public interface ClickHolder {
+}

@@ -1,0 +1,35 @@
+package com.lanvevan.stockintrinsic.calculator
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.databinding.DataBindingUtil
+
+import com.lanvevan.stockintrinsic.R
+
+import app.binding.EditFormBinding3
+import header.HeaderModel
+
+import base.BaseFragment
+
+/**
+ * The PEG ratio form (C10).
+ */
+class PegFragment : BaseFragment() {
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val binding = DataBindingUtil.inflate<EditFormBinding3>(inflater, R.layout.fragment_peg_cal, container, false)
+        // The holder builds the form's model for the hosting activity; the button's dispatcher
+        // gets the holder, the fields the model.
+        val holder = HeaderModel(requireActivity())
+        binding.setItemModel(holder.item)
+        binding.setHeaderModel(holder)
+        return binding.root
+    }
+}

@@ -1,0 +1,16 @@
+package growth;
+
+import android.app.Activity;
+
+/**
+ * The Graham form's button payload: the activity the result is shown in, and the form.
+ */
+public final class BenjaminGrowthHelper {
+    public final Activity activity;
+    public final FormState state;
+
+    public BenjaminGrowthHelper(Activity activity) {
+        this.activity = activity;
+        this.state = new FormState(activity);
+    }
+}

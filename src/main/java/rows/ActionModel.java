@@ -1,0 +1,9 @@
+package rows;
+
+import content.ContentViewModel;
+
+/**
+ * An empty spacer row at the end of a list (empty_item).
+ */
+public final class ActionModel implements ContentViewModel {
+}

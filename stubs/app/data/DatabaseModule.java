@@ -1,0 +1,5 @@
+// Stand-in for a Dagger module of Firebase In-App Messaging (not served by the registries); called members only.
+package app.data;
+
+public final class DatabaseModule {
+}

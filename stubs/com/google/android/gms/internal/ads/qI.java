@@ -1,0 +1,6 @@
+// Stand-in for a Mobile Ads internal provider (not served by the registries); called members only.
+package com.google.android.gms.internal.ads;
+
+public interface qI {
+    Object zzb();
+}

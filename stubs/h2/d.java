@@ -1,0 +1,5 @@
+// Stand-in for Firebase's heartbeat consumer (not served by the registries); called members only.
+package h2;
+
+public interface d {
+}
