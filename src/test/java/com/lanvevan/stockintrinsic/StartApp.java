@@ -13,6 +13,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
+import com.google.android.material.textfield.TextInputLayout;
+
 import com.lanvevan.stockintrinsic.dashboard.DashboardActivity;
 
 import org.junit.Test;
@@ -148,8 +150,13 @@ public class StartApp {
         }
         if (view instanceof EditText) {
             EditText edit = (EditText) view;
+            CharSequence hint = edit.getHint();
+            for (View parent = view; hint == null && parent.getParent() instanceof View; ) {
+                parent = (View) parent.getParent();
+                if (parent instanceof TextInputLayout) hint = ((TextInputLayout) parent).getHint();
+            }
             out.append("[input ").append(++inputs[0]).append(": ").append(edit.getText())
-                    .append(edit.getHint() != null ? "  (" + edit.getHint() + ")" : "").append("]\n");
+                    .append(hint != null ? "  (" + hint + ")" : "").append("]\n");
         } else if (view instanceof CompoundButton) {
             out.append(((CompoundButton) view).isChecked() ? "[on] " : "[off] ").append(((CompoundButton) view).getText()).append('\n');
         } else if (view instanceof TextView) {
