@@ -2,6 +2,7 @@ package com.lanvevan.stockintrinsic;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -37,11 +38,12 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h4000dp")
 public class StartApp {
-    private ActivityController<DashboardActivity> controller;
+    /** The open activities, the top one last: an activity of the app that a step starts is opened on top. */
+    private final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
 
     @Test
     public void run() {
-        controller = Robolectric.buildActivity(DashboardActivity.class).setup();
+        screens.add(Robolectric.buildActivity(DashboardActivity.class).setup());
         show("start");
         String steps = System.getProperty("steps", "");
         for (String step : steps.split(";")) {
@@ -49,6 +51,7 @@ public class StartApp {
             if (step.isEmpty()) continue;
             String result = perform(step);
             shadowOf(Looper.getMainLooper()).idle();
+            while (screens.size() > 1 && top().isFinishing()) screens.remove(screens.size() - 1);
             show(step + (result == null ? "" : " (" + result + ")"));
         }
     }
@@ -58,8 +61,12 @@ public class StartApp {
         if (step.equals("back")) {
             Dialog dialog = openDialog();
             if (dialog != null) dialog.onBackPressed();
-            else controller.get().getOnBackPressedDispatcher().onBackPressed();
-            return controller.get().isFinishing() ? "the app closed" : null;
+            else top().onBackPressed();
+            if (top().isFinishing() && screens.size() > 1) {
+                screens.remove(screens.size() - 1);
+                return null;
+            }
+            return top().isFinishing() ? "the app closed" : null;
         }
         if (step.startsWith("tap ")) {
             View view = find(root, step.substring(4).trim());
@@ -83,6 +90,10 @@ public class StartApp {
         return "unknown step; use tap TEXT, type N TEXT or back";
     }
 
+    private Activity top() {
+        return screens.get(screens.size() - 1).get();
+    }
+
     private Dialog openDialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         return dialog != null && dialog.isShowing() ? dialog : null;
@@ -90,7 +101,7 @@ public class StartApp {
 
     private View topRoot() {
         Dialog dialog = openDialog();
-        return dialog != null ? dialog.getWindow().getDecorView() : controller.get().getWindow().getDecorView();
+        return dialog != null ? dialog.getWindow().getDecorView() : top().getWindow().getDecorView();
     }
 
     private View find(View view, String text) {
@@ -117,12 +128,12 @@ public class StartApp {
 
     private void show(String title) {
         StringBuilder out = new StringBuilder("\n=== " + title + " ===\n");
-        if (controller.get().isFinishing()) {
+        if (top().isFinishing()) {
             System.out.println(out.append("(the app is closed)"));
             return;
         }
         int[] inputs = {0};
-        print(controller.get().getWindow().getDecorView(), out, inputs);
+        print(top().getWindow().getDecorView(), out, inputs);
         Dialog dialog = openDialog();
         if (dialog != null) {
             out.append("--- open dialog/sheet ---\n");
@@ -131,9 +142,22 @@ public class StartApp {
         }
         CharSequence toast = ShadowToast.getTextOfLatestToast();
         if (toast != null) out.append("toast: ").append(toast).append('\n');
-        Intent started = shadowOf(controller.get().getApplication()).getNextStartedActivity();
+        Intent started = shadowOf(top().getApplication()).getNextStartedActivity();
         if (started != null) out.append("started: ").append(started).append('\n');
         System.out.println(out);
+        if (started != null && started.getComponent() != null) open(started);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void open(Intent intent) {
+        try {
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            screens.add(Robolectric.buildActivity(type, intent).setup());
+            shadowOf(Looper.getMainLooper()).idle();
+            show("opened " + type.getSimpleName());
+        } catch (ClassNotFoundException e) {
+            System.out.println("(not an activity of the app: " + intent + ")");
+        }
     }
 
     private void print(View view, StringBuilder out, int[] inputs) {
