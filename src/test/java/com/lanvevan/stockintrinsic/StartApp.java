@@ -33,7 +33,8 @@ import java.util.List;
 /**
  * The README's start: launches the launcher activity inside its Application under Robolectric,
  * prints what the screen shows, then runs the steps given in -Dsteps (separated by ';'):
- * "tap TEXT", "type N TEXT" (the N-th input, from 1), "back". Run through start.sh.
+ * "tap TEXT" ("tap switch": the first switch), "type N TEXT" (the N-th input, from 1), "back".
+ * Run through start.sh.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h4000dp")
@@ -106,6 +107,7 @@ public class StartApp {
 
     private View find(View view, String text) {
         if (!view.isShown()) return null;
+        if (view instanceof CompoundButton && text.equalsIgnoreCase("switch")) return view;
         if (view instanceof TextView && text.equalsIgnoreCase(String.valueOf(((TextView) view).getText()).trim())) return view;
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
@@ -182,7 +184,7 @@ public class StartApp {
             out.append("[input ").append(++inputs[0]).append(": ").append(edit.getText())
                     .append(hint != null ? "  (" + hint + ")" : "").append("]\n");
         } else if (view instanceof CompoundButton) {
-            out.append(((CompoundButton) view).isChecked() ? "[on] " : "[off] ").append(((CompoundButton) view).getText()).append('\n');
+            out.append(((CompoundButton) view).isChecked() ? "[switch on] " : "[switch off] ").append(((CompoundButton) view).getText()).append('\n');
         } else if (view instanceof TextView) {
             CharSequence text = ((TextView) view).getText();
             if (text != null && text.toString().trim().length() > 0) out.append(text.toString().trim()).append('\n');
