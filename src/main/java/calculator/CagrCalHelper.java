@@ -2,10 +2,9 @@ package calculator;
 
 import android.app.Activity;
 
-import androidx.databinding.Observable;
 import androidx.databinding.ObservableField;
 
-import app.text.CommonUtils;
+import form.ErrorResetCallback;
 
 /**
  * The CAGR form: beginning value, ending value and years with their errors, and the result lines
@@ -23,20 +22,8 @@ public final class CagrCalHelper {
 
     public CagrCalHelper(Activity activity) {
         this.activity = activity;
-        clearWhenNumeric(beginningValue, beginningError);
-        clearWhenNumeric(endingValue, endingError);
-        clearWhenNumeric(yearValue, yearError);
-    }
-
-    // Clears the input's error once the input holds a number; it never sets one.
-    private static void clearWhenNumeric(final ObservableField<String> value, final ObservableField<String> error) {
-        value.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
-            @Override
-            public void onPropertyChanged(Observable sender, int propertyId) {
-                if (CommonUtils.isNumeric(value.get())) {
-                    error.set("");
-                }
-            }
-        });
+        new ErrorResetCallback(beginningValue, beginningError);
+        new ErrorResetCallback(endingValue, endingError);
+        new ErrorResetCallback(yearValue, yearError);
     }
 }

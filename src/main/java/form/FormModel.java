@@ -2,10 +2,7 @@ package form;
 
 import android.content.Context;
 
-import androidx.databinding.Observable;
 import androidx.databinding.ObservableField;
-
-import app.text.CommonUtils;
 
 /**
  * The P&L account form: years, the EPS and net profit at the beginning and end of those years,
@@ -46,31 +43,19 @@ public final class FormModel {
 
     public FormModel(Context context) {
         this.context = context;
-        clearWhenNumeric(years, yearsError);
-        clearWhenNumeric(pastEps, pastEpsError);
-        clearWhenNumeric(currentEps, currentEpsError);
-        clearWhenNumeric(pastProfit, pastProfitError);
-        clearWhenNumeric(currentProfit, currentProfitError);
-        clearWhenNumeric(currentPe, currentPeError);
-        clearWhenNumeric(targetPe, targetPeError);
-        clearWhenNumeric(discountRate, discountRateError);
-        clearWhenNumeric(marketCap, marketCapError);
-        clearWhenNumeric(sharesOutstanding, sharesOutstandingError);
-        clearWhenNumeric(epsGrowthRate, epsGrowthRateError);
-        clearWhenNumeric(epsDeclineRate, epsDeclineRateError);
-        clearWhenNumeric(profitGrowthRate, profitGrowthRateError);
-        clearWhenNumeric(profitDeclineRate, profitDeclineRateError);
-    }
-
-    // Clears the input's error once the input holds a number; it never sets one.
-    private static void clearWhenNumeric(final ObservableField<String> value, final ObservableField<String> error) {
-        value.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
-            @Override
-            public void onPropertyChanged(Observable sender, int propertyId) {
-                if (CommonUtils.isNumeric(value.get())) {
-                    error.set("");
-                }
-            }
-        });
+        new ErrorResetCallback(years, yearsError);
+        new ErrorResetCallback(pastEps, pastEpsError);
+        new ErrorResetCallback(currentEps, currentEpsError);
+        new ErrorResetCallback(pastProfit, pastProfitError);
+        new ErrorResetCallback(currentProfit, currentProfitError);
+        new ErrorResetCallback(currentPe, currentPeError);
+        new ErrorResetCallback(targetPe, targetPeError);
+        new ErrorResetCallback(discountRate, discountRateError);
+        new ErrorResetCallback(marketCap, marketCapError);
+        new ErrorResetCallback(sharesOutstanding, sharesOutstandingError);
+        new ErrorResetCallback(epsGrowthRate, epsGrowthRateError);
+        new ErrorResetCallback(epsDeclineRate, epsDeclineRateError);
+        new ErrorResetCallback(profitGrowthRate, profitGrowthRateError);
+        new ErrorResetCallback(profitDeclineRate, profitDeclineRateError);
     }
 }
