@@ -32,12 +32,17 @@ public final class BannerAdLoader {
         relativeLayout.removeAllViews();
         if (!LinkOpener.isAdFree()) {
             AdView adView = this.adView;
-            adView.setAdUnitId(this.adUnitId);
+            // The view takes its unit ID and size once; a reload after a failure keeps them.
+            if (adView.getAdUnitId() == null) {
+                adView.setAdUnitId(this.adUnitId);
+            }
             relativeLayout.addView(adView);
             AdRequest request = new AdRequest.Builder().build();
             DisplayMetrics displayMetrics = new DisplayMetrics();
             display.getMetrics(displayMetrics);
-            adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(context, (int) (displayMetrics.widthPixels / displayMetrics.density)));
+            if (adView.getAdSize() == null) {
+                adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(context, (int) (displayMetrics.widthPixels / displayMetrics.density)));
+            }
             adView.setAdListener(listener);
             adView.loadAd(request);
         }

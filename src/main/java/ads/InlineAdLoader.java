@@ -33,10 +33,15 @@ public final class InlineAdLoader {
         relativeLayout.removeAllViews();
         if (!LinkOpener.isAdFree()) {
             AdView adView = this.adView;
-            adView.setAdUnitId(this.adUnitId);
+            // The view takes its unit ID and size once; a reload after a failure keeps them.
+            if (adView.getAdUnitId() == null) {
+                adView.setAdUnitId(this.adUnitId);
+            }
             relativeLayout.addView(adView);
             AdRequest request = new AdRequest.Builder().build();
-            adView.setAdSize(adSize);
+            if (adView.getAdSize() == null) {
+                adView.setAdSize(adSize);
+            }
             adView.setAdListener(adListener);
             adView.loadAd(request);
         }

@@ -63,8 +63,7 @@ public final class ContactClickListener implements View.OnClickListener {
                 }
                 Intent intent3 = new Intent("android.intent.action.VIEW");
                 intent3.setData(Uri.parse("http://api.whatsapp.com/send?phone=+910000000000&text="));
-                // Only this start is guarded. A missing handler is reported, and the dialog is
-                // still dismissed.
+                // A missing handler is reported, and the dialog is still dismissed.
                 try {
                     context.startActivity(intent3);
                 } catch (ActivityNotFoundException e) {
@@ -79,7 +78,12 @@ public final class ContactClickListener implements View.OnClickListener {
                 // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is needed when the context is not an
                 // activity.
                 intent4.setFlags(268435456);
-                bottomSheetCallback4.context.startActivity(intent4);
+                // A device without a dialer is reported like a missing WhatsApp.
+                try {
+                    bottomSheetCallback4.context.startActivity(intent4);
+                } catch (ActivityNotFoundException e) {
+                    AnalyticsConfig.reportException(e);
+                }
                 bottomSheetCallback4.dialog.dismiss();
                 return;
         }

@@ -29,7 +29,9 @@ import androidx.work.WorkerParameters;
 
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.material.card.MaterialCardView;
 import com.lanvevan.stockintrinsic.dashboard.DashboardActivity;
 import com.lanvevan.stockintrinsic.firebase.AppFirebaseMessagingService;
@@ -56,6 +58,8 @@ import java.util.Locale;
 import java.util.UUID;
 import java.util.concurrent.Executors;
 
+import ads.BannerAdLoader;
+import ads.InlineAdLoader;
 import app.text.CommonUtils;
 import billing.BillingManager;
 
@@ -87,6 +91,16 @@ public class ServicesTest {
             assertEquals(actions[i], inner.getAction());
             assertFalse(sheet.isShowing());
         }
+    }
+
+    @Test
+    public void callWithoutADialerIsReportedAndTheSheetCloses() {
+        Activity activity = dashboard();
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        tap(find(root(activity), "Contact Support"));
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        tap(find(sheet.getWindow().getDecorView(), "Call"));
+        assertFalse(sheet.isShowing());
     }
 
     @Test
@@ -175,6 +189,37 @@ public class ServicesTest {
     }
 
     @Test
+    public void failedAdReloadsOnTheSameViewAFewTimesOnly() {
+        Activity activity = dashboard();
+        int[] loads = {0};
+        ViewGroup.OnHierarchyChangeListener counter = new ViewGroup.OnHierarchyChangeListener() {
+            @Override
+            public void onChildViewAdded(View parent, View child) {
+                loads[0]++;
+            }
+
+            @Override
+            public void onChildViewRemoved(View parent, View child) {
+            }
+        };
+        RelativeLayout bannerContainer = new RelativeLayout(activity);
+        bannerContainer.setOnHierarchyChangeListener(counter);
+        BannerAdLoader banner = new BannerAdLoader(activity, bannerContainer, activity.getWindowManager().getDefaultDisplay());
+        banner.loadBanner();
+        RelativeLayout inlineContainer = new RelativeLayout(activity);
+        inlineContainer.setOnHierarchyChangeListener(counter);
+        InlineAdLoader inline = new InlineAdLoader(activity, AdSize.BANNER, inlineContainer);
+        inline.loadBanner();
+        for (int i = 0; i < 10; i++) {
+            banner.listener.onAdFailedToLoad(new LoadAdError(3, "No fill"));
+            inline.adListener.onAdFailedToLoad(new LoadAdError(3, "No fill"));
+        }
+        // Each loader's first load and three reloads.
+        assertEquals(8, loads[0]);
+        assertEquals(banner.adView, bannerContainer.getChildAt(0));
+    }
+
+    @Test
     public void reminderPostsAfterFiveDaysOnly() {
         Context context = RuntimeEnvironment.getApplication();
         NotificationManager manager = context.getSystemService(NotificationManager.class);
@@ -193,18 +238,22 @@ public class ServicesTest {
         withUrl.putExtra("title", "News");
         withUrl.putExtra("body", "Read more");
         withUrl.putExtra("url", "https://example.com/news");
+        Intent withoutUrl = new Intent("com.google.firebase.MESSAGING_EVENT");
+        withoutUrl.putExtra("title", "Update");
+        withoutUrl.putExtra("body", "New calculators");
         Robolectric.buildService(AppFirebaseMessagingService.class, withNotification).create().startCommand(0, 1);
         Robolectric.buildService(AppFirebaseMessagingService.class, withUrl).create().startCommand(0, 2);
+        Robolectric.buildService(AppFirebaseMessagingService.class, withoutUrl).create().startCommand(0, 3);
 
         NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
         List<Notification> posted = shadowOf(manager).getAllNotifications();
-        assertEquals(2, posted.size());
+        assertEquals(3, posted.size());
         List<String> targets = new ArrayList<>();
         for (Notification notification : posted) {
             Intent tap = shadowOf(notification.contentIntent).getSavedIntent();
             targets.add(tap.getComponent() != null ? tap.getComponent().getClassName() : tap.getDataString());
         }
-        assertTrue(targets.contains(DashboardActivity.class.getName()));
+        assertEquals(2, Collections.frequency(targets, DashboardActivity.class.getName()));
         assertTrue(targets.contains("https://example.com/news"));
     }
 

@@ -1,5 +1,6 @@
 // Stand-in for Google Mobile Ads (not served by the registries). It loads nothing from any network: no
-// ad ever arrives, so the listener is never called.
+// ad ever arrives, so the listener is never called. As in the real library, the ad unit ID and the ad
+// size can each be set only once on a view.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -17,11 +18,25 @@ public final class AdView extends FrameLayout {
         super(context);
     }
 
+    public String getAdUnitId() {
+        return adUnitId;
+    }
+
     public void setAdUnitId(String adUnitId) {
+        if (this.adUnitId != null) {
+            throw new IllegalStateException("The ad unit ID can only be set once on AdView.");
+        }
         this.adUnitId = adUnitId;
     }
 
+    public AdSize getAdSize() {
+        return adSize;
+    }
+
     public void setAdSize(AdSize adSize) {
+        if (this.adSize != null) {
+            throw new IllegalStateException("The ad size can only be set once on AdView.");
+        }
         this.adSize = adSize;
     }
 

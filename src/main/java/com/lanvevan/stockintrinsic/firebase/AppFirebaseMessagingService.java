@@ -26,7 +26,8 @@ public class AppFirebaseMessagingService extends FirebaseMessagingService
 {
     /**
      * Shows one notification per incoming message. Payloads with no data entries use the
-     * notification's own title and body and open the dashboard; data payloads open their "url".
+     * notification's own title and body and open the dashboard; data payloads open their "url",
+     * or the dashboard when they carry none.
      */
     @Override
     public final void c(final ClickHandler f3Obj) {
@@ -88,10 +89,10 @@ public class AppFirebaseMessagingService extends FirebaseMessagingService
             final Map<String, String> dataPayload = f3Obj.getData();
             String title = dataPayload.get("title");
             String body = dataPayload.get("body");
-            // Data messages are expected to carry a "url" entry, which opens in a browsable VIEW
-            // activity.
-            final Uri uri = Uri.parse(dataPayload.get("url"));
-            final Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+            // A "url" entry opens in a browsable VIEW activity; a message without one opens the
+            // dashboard.
+            final String url = dataPayload.get("url");
+            final Intent intent = url == null ? new Intent(this, DashboardActivity.class) : new Intent(Intent.ACTION_VIEW, Uri.parse(url));
             intent.addCategory(Intent.CATEGORY_BROWSABLE);
             // Intents that differ only in their data URI are distinct, so each url gets its own
             // PendingIntent.
