@@ -16,26 +16,30 @@ public final class FieldResetCallback extends Observable.OnPropertyChangedCallba
 
     @Override
     public final void onPropertyChanged(Observable observable, int i) {
-        // A branch acts only when the changed field now holds numeric text. Clearing a field or
-        // typing non-numeric text leaves its partner untouched. The chain compares by identity,
-        // and the first match wins.
+        // A branch clears a partner only when the changed field now holds numeric text. Clearing
+        // a field or typing non-numeric text leaves its partner untouched. The chain compares by
+        // identity, and the first match wins.
         CalculatorViewModel viewModel = this.owner;
         if (observable == viewModel.fieldOne && CommonUtils.isNumeric((CharSequence) viewModel.fieldOne.get())) {
             viewModel.clearOne.set("");
-        } else if (observable == viewModel.fieldTwo && CommonUtils.isNumeric((CharSequence) viewModel.fieldTwo.get())) {
-            // Only fieldTwo and fieldSix trigger a recompute. The results are refreshed before the
-            // partner field is cleared.
+        } else if (observable == viewModel.fieldTwo) {
+            // Only fieldTwo and fieldSix trigger a recompute, whatever they now hold, so results of
+            // old inputs are blanked. The results are refreshed before the partner field is cleared.
             CalculatorViewModel.updateResults(viewModel);
-            viewModel.clearTwo.set("");
+            if (CommonUtils.isNumeric((CharSequence) viewModel.fieldTwo.get())) {
+                viewModel.clearTwo.set("");
+            }
         } else if (observable == viewModel.fieldThree && CommonUtils.isNumeric((CharSequence) viewModel.fieldThree.get())) {
             viewModel.clearThree.set("");
         } else if (observable == viewModel.fieldFour && CommonUtils.isNumeric((CharSequence) viewModel.fieldFour.get())) {
             viewModel.clearFour.set("");
         } else if (observable == viewModel.fieldFive && CommonUtils.isNumeric((CharSequence) viewModel.fieldFive.get())) {
             viewModel.clearFive.set("");
-        } else if (observable == viewModel.fieldSix && CommonUtils.isNumeric((CharSequence) viewModel.fieldSix.get())) {
+        } else if (observable == viewModel.fieldSix) {
             CalculatorViewModel.updateResults(viewModel);
-            viewModel.clearSix.set("");
+            if (CommonUtils.isNumeric((CharSequence) viewModel.fieldSix.get())) {
+                viewModel.clearSix.set("");
+            }
         } else if (observable == viewModel.resultOne && CommonUtils.isNumeric((CharSequence) viewModel.resultOne.get())) {
             viewModel.resultOneAlt.set("");
         } else if (observable == viewModel.resultTwo && CommonUtils.isNumeric((CharSequence) viewModel.resultTwo.get())) {

@@ -95,6 +95,10 @@ public class CalcATest {
         assertEquals(ERROR, form.error(12));
         assertNull(form.error(13));
         assertNull(result());
+        // Clearing an input of the growth rates blanks the rates worked out from it.
+        form.type(null, "");
+        assertEquals("", form.inputs().get(6).getText().toString());
+        assertEquals("", form.inputs().get(8).getText().toString());
     }
 
     @Test
