@@ -74,7 +74,7 @@ public final class ProjectionCalculator {
             // may not add up exactly to the card.
             psf1 += pv;
             
-            if (year == 9) tv1 = currentCashFlow1 * terminalMultiple1;
+            if (year == 10) tv1 = currentCashFlow1 * terminalMultiple1;
             if (year == 10) tvPresentValue1 = tv1 * Math.pow(1.0 + discountRate1 / 100.0, -year);
             
             items.add(new ProjectionRow(String.valueOf(calendarYear),
@@ -111,7 +111,7 @@ public final class ProjectionCalculator {
             double pv = currentCashFlow2 * Math.pow(1.0 + discountRate2 / 100.0, -year);
             psf2 += pv;
             
-            if (year == 9) tv2 = currentCashFlow2 * terminalMultiple2;
+            if (year == 10) tv2 = currentCashFlow2 * terminalMultiple2;
             if (year == 10) tvPresentValue2 = tv2 * Math.pow(1.0 + discountRate2 / 100.0, -year);
             
             items.add(new ProjectionRow(String.valueOf(calendarYear),
@@ -144,7 +144,7 @@ public final class ProjectionCalculator {
             double pv = currentCashFlow3 * Math.pow(1.0 + discountRate3 / 100.0, -year);
             psf3 += pv;
             
-            if (year == 9) tv3 = currentCashFlow3 * terminalMultiple3;
+            if (year == 10) tv3 = currentCashFlow3 * terminalMultiple3;
             if (year == 10) tvPresentValue3 = tv3 * Math.pow(1.0 + discountRate3 / 100.0, -year);
             
             items.add(new ProjectionRow(String.valueOf(calendarYear),

@@ -167,9 +167,9 @@ public class CalcBTest {
         tap(screen(), activity.getString(R.string.cash_flow_calculate));
         assertEquals(R.id.cashFlowResultFragment, destination());
         List<String> shown = texts(screen());
-        // Scenario 1: 100 grown 15% is 115, worth 104.55 at 10%; the year-9 cash flow times 30.
-        assertTrue(shown.containsAll(List.of("Scenario 1 (Worst case)", "115.0", "104.55", "Terminal Value", "8834.48",
-                "3406.08", "Present value sum", "4602.98", "Probability (0.3)", "1380.89", "Scenario 2 (Best case)")));
+        // Scenario 1: 100 grown 15% is 115, worth 104.55 at 10%; the year-10 cash flow times 30.
+        assertTrue(shown.containsAll(List.of("Scenario 1 (Worst case)", "115.0", "104.55", "Terminal Value", "9717.93",
+                "3746.68", "Present value sum", "4943.59", "Probability (0.3)", "1483.08", "Scenario 2 (Best case)")));
         // Three scenarios of a heading, ten years, terminal value, sum and weighted value; then a spacer.
         assertEquals(43, ((RecyclerView) screen()).getAdapter().getItemCount());
         activity.getOnBackPressedDispatcher().onBackPressed();
