@@ -133,9 +133,8 @@ public final class SwitchCardBinding extends ViewTextBinding {
         if ((flags & 12L) != 0L) {
             cardView.setOnClickListener(dispatcherRef);
             CompoundButton switchVar = (SwitchCompat) rootView;
-            // A null switchListener skips the call. The switch then keeps its previous listener,
-            // unlike the card, whose listener is cleared.
-            if (switchVar != null && switchListener != null) {
+            // A null switchListener clears the switch's listener, as the card's is cleared.
+            if (switchVar != null) {
                 switchVar.setOnCheckedChangeListener(switchListener);
             }
         }

@@ -19,7 +19,8 @@ public abstract class FieldIterator {
     public int expectedModCount;
 
     public FieldIterator() {
-        this.lastIndex = 100; 
+        // No slot has been returned yet, so remove() before next() throws.
+        this.lastIndex = -1;
         this.expectedModCount = Integer.MAX_VALUE;
     }
 

@@ -704,8 +704,8 @@ class DispatchTask(@JvmField val payload: Any?, @JvmField val kind: Int) : Runna
 
             23 -> {
                 val holder = payload as Holder
-                // Runs for the life of the thread; each collected reference is passed on as it is
-                // dequeued, and an interrupt is recorded on the thread before the loop continues.
+                // Runs until the thread is interrupted; each collected reference is passed on as it
+                // is dequeued, and an interrupt is recorded on the thread before the loop ends.
                 while (true) {
                     try {
                         while (true) {
@@ -714,6 +714,7 @@ class DispatchTask(@JvmField val payload: Any?, @JvmField val kind: Int) : Runna
                         }
                     } catch (interrupted: InterruptedException) {
                         Thread.currentThread().interrupt()
+                        return
                     }
                 }
             }
