@@ -4,7 +4,6 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import androidx.constraintlayout.core.motion.utils.a_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBinderMapper;
@@ -184,7 +183,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_dashboard_0".equals(tag)) {
             return new ToolbarBinding2(view, component);
           }
-          throw new IllegalArgumentException(a_2.l(tag, "The tag for activity_dashboard is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_dashboard is invalid. Received: " + tag);
         }
         case 2: {
           if ("layout/activity_subscription_0".equals(tag)) {
@@ -192,295 +191,295 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // clearing or invalidation is done in this method for it.
             return new StatusBinding(view, component);
           }
-          throw new IllegalArgumentException(a_2.l(tag, "The tag for activity_subscription is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_subscription is invalid. Received: " + tag);
         }
         case 3: {
           if ("layout/app_version_item_0".equals(tag)) {
             return new VersionBinding(view, component);
           }
-          throw new IllegalArgumentException(a_2.l(tag, "The tag for app_version_item is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for app_version_item is invalid. Received: " + tag);
         }
         case 4: {
           if ("layout/banner_ad_container_item_0".equals(tag)) {
             return new SimpleBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(a_2.l(tag, "The tag for banner_ad_container_item is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for banner_ad_container_item is invalid. Received: " + tag);
         }
         case 5: {
           if ("layout/benjamin_formula_item_0".equals(tag)) {
             return new SummaryBinding(view, component);
           }
-          throw new IllegalArgumentException(a_2.l(tag, "The tag for benjamin_formula_item is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for benjamin_formula_item is invalid. Received: " + tag);
         }
         case 6: {
           if ("layout/benjamin_growth_result_dialog_0".equals(tag)) {
             return new ImageListBinding6(view, component);
           }
-          throw new IllegalArgumentException(a_2.l(tag, "The tag for benjamin_growth_result_dialog is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for benjamin_growth_result_dialog is invalid. Received: " + tag);
         }
         case 7: {
           if ("layout/cash_flow_intrinsic_value_item_0".equals(tag)) {
             return new DetailBinding(view, component);
           }
-          throw new IllegalArgumentException(a_2.l(tag, "The tag for cash_flow_intrinsic_value_item is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for cash_flow_intrinsic_value_item is invalid. Received: " + tag);
         }
         case 8: {
           if ("layout/divider_item_0".equals(tag)) {
             return new PlaceholderBinding(view, component);
           }
-          throw new IllegalArgumentException(a_2.l(tag, "The tag for divider_item is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for divider_item is invalid. Received: " + tag);
         }
         case 9: {
           if ("layout/empty_item_0".equals(tag)) {
             return new TitleBinding(view, component);
           }
-          throw new IllegalArgumentException(a_2.l(tag, "The tag for empty_item is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for empty_item is invalid. Received: " + tag);
         }
         case 10: {
           if ("layout/ev_ebitda_result_dialog_0".equals(tag)) {
             return new ListScreenBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(a_2.l(tag, "The tag for ev_ebitda_result_dialog is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for ev_ebitda_result_dialog is invalid. Received: " + tag);
         }
         case 11: {
           if ("layout/expected_return_result_dialog_0".equals(tag)) {
             return new ImageListContentBinding(view, component);
           }
-          throw new IllegalArgumentException(a_2.l(tag, "The tag for expected_return_result_dialog is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for expected_return_result_dialog is invalid. Received: " + tag);
         }
         case 12: {
           if ("layout/forward_eps_result_dialog_0".equals(tag)) {
             return new RecyclerViewBinding(view, component);
           }
-          throw new IllegalArgumentException(a_2.l(tag, "The tag for forward_eps_result_dialog is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for forward_eps_result_dialog is invalid. Received: " + tag);
         }
         case 13: {
           if ("layout/fragment_benjamin_growth_0".equals(tag)) {
             return new FormFieldsBinding(view, component);
           }
-          throw new IllegalArgumentException(a_2.l(tag, "The tag for fragment_benjamin_growth is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_benjamin_growth is invalid. Received: " + tag);
         }
         case 14: {
           if ("layout/fragment_cagr_cal_0".equals(tag)) {
             return new ContactFormBinding(view, component);
           }
-          throw new IllegalArgumentException(a_2.l(tag, "The tag for fragment_cagr_cal is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_cagr_cal is invalid. Received: " + tag);
         }
         case 15: {
           if ("layout/fragment_cash_flow_intrinsic_value_0".equals(tag)) {
             return new FormFieldsBinding2(view, component);
           }
-          throw new IllegalArgumentException(a_2.l(tag, "The tag for fragment_cash_flow_intrinsic_value is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_cash_flow_intrinsic_value is invalid. Received: " + tag);
         }
         case 16: {
           if ("layout/fragment_cash_flow_intrinsic_value_result_0".equals(tag)) {
             return new RecyclerAdapterBinding(view, component);
           }
-          throw new IllegalArgumentException(a_2.l(tag, "The tag for fragment_cash_flow_intrinsic_value_result is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_cash_flow_intrinsic_value_result is invalid. Received: " + tag);
         }
         case 17: {
           if ("layout/fragment_ev_ebitda_cal_0".equals(tag)) {
             return new FormFieldsBinding3(view, component);
           }
-          throw new IllegalArgumentException(a_2.l(tag, "The tag for fragment_ev_ebitda_cal is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_ev_ebitda_cal is invalid. Received: " + tag);
         }
         case 18: {
           if ("layout/fragment_expected_return_0".equals(tag)) {
             return new FormInputBinding(view, component);
           }
-          throw new IllegalArgumentException(a_2.l(tag, "The tag for fragment_expected_return is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_expected_return is invalid. Received: " + tag);
         }
         case 19: {
           if ("layout/fragment_forward_eps_cal_0".equals(tag)) {
             return new FormInputBinding2(view, component);
           }
-          throw new IllegalArgumentException(a_2.l(tag, "The tag for fragment_forward_eps_cal is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_forward_eps_cal is invalid. Received: " + tag);
         }
         case 20: {
           if ("layout/fragment_intrinsic_0".equals(tag)) {
             return new RecyclerContentBinding(view, component);
           }
-          throw new IllegalArgumentException(a_2.l(tag, "The tag for fragment_intrinsic is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_intrinsic is invalid. Received: " + tag);
         }
         case 21: {
           if ("layout/fragment_intrinsic_value_cal_0".equals(tag)) {
             return new EditFormBinding(view, component);
           }
-          throw new IllegalArgumentException(a_2.l(tag, "The tag for fragment_intrinsic_value_cal is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_intrinsic_value_cal is invalid. Received: " + tag);
         }
         case 22: {
           if ("layout/fragment_mohnish_dcf_cal_0".equals(tag)) {
             return new GrowthFormBinding(view, component);
           }
-          throw new IllegalArgumentException(a_2.l(tag, "The tag for fragment_mohnish_dcf_cal is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_mohnish_dcf_cal is invalid. Received: " + tag);
         }
         case 23: {
           if ("layout/fragment_mohnish_pabrai_cal_0".equals(tag)) {
             return new ValuationFormBinding(view, component);
           }
-          throw new IllegalArgumentException(a_2.l(tag, "The tag for fragment_mohnish_pabrai_cal is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_mohnish_pabrai_cal is invalid. Received: " + tag);
         }
         case 24: {
           if ("layout/fragment_parag_parikh_cal_0".equals(tag)) {
             return new EditFormBinding2(view, component);
           }
-          throw new IllegalArgumentException(a_2.l(tag, "The tag for fragment_parag_parikh_cal is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_parag_parikh_cal is invalid. Received: " + tag);
         }
         case 25: {
           if ("layout/fragment_pe_intrinsic_0".equals(tag)) {
             return new FormBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(a_2.l(tag, "The tag for fragment_pe_intrinsic is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_pe_intrinsic is invalid. Received: " + tag);
         }
         case 26: {
           if ("layout/fragment_pe_profit_0".equals(tag)) {
             return new PageRangeFormBinding(view, component);
           }
-          throw new IllegalArgumentException(a_2.l(tag, "The tag for fragment_pe_profit is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_pe_profit is invalid. Received: " + tag);
         }
         case 27: {
           if ("layout/fragment_pe_profit_result_0".equals(tag)) {
             return new ListItemBinding(view, component);
           }
-          throw new IllegalArgumentException(a_2.l(tag, "The tag for fragment_pe_profit_result is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_pe_profit_result is invalid. Received: " + tag);
         }
         case 28: {
           if ("layout/fragment_peg_cal_0".equals(tag)) {
             return new EditFormBinding3(view, component);
           }
-          throw new IllegalArgumentException(a_2.l(tag, "The tag for fragment_peg_cal is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_peg_cal is invalid. Received: " + tag);
         }
         case 29: {
           if ("layout/fragment_profit_valuation_0".equals(tag)) {
             return new FormBinding5(view, component);
           }
-          throw new IllegalArgumentException(a_2.l(tag, "The tag for fragment_profit_valuation is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_profit_valuation is invalid. Received: " + tag);
         }
         case 30: {
           if ("layout/fragment_setting_0".equals(tag)) {
             return new ListItemBinding2(view, component);
           }
-          throw new IllegalArgumentException(a_2.l(tag, "The tag for fragment_setting is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_setting is invalid. Received: " + tag);
         }
         case 31: {
           if ("layout/heading_item_0".equals(tag)) {
             return new SingleTextBindingD(view, component);
           }
-          throw new IllegalArgumentException(a_2.l(tag, "The tag for heading_item is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for heading_item is invalid. Received: " + tag);
         }
         case 32: {
           if ("layout/heading_one_item_0".equals(tag)) {
             return new SingleTextBindingB(view, component);
           }
-          throw new IllegalArgumentException(a_2.l(tag, "The tag for heading_one_item is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for heading_one_item is invalid. Received: " + tag);
         }
         case 33: {
           if ("layout/heading_three_value_item_0".equals(tag)) {
             return new CardItemBinding(view, component);
           }
-          throw new IllegalArgumentException(a_2.l(tag, "The tag for heading_three_value_item is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for heading_three_value_item is invalid. Received: " + tag);
         }
         case 34: {
           if ("layout/heading_value_item_0".equals(tag)) {
             return new CardTextBinding(view, component);
           }
-          throw new IllegalArgumentException(a_2.l(tag, "The tag for heading_value_item is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for heading_value_item is invalid. Received: " + tag);
         }
         case 35: {
           if ("layout/heading_value_note_item_0".equals(tag)) {
             return new CardItemBinding2(view, component);
           }
-          throw new IllegalArgumentException(a_2.l(tag, "The tag for heading_value_note_item is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for heading_value_note_item is invalid. Received: " + tag);
         }
         case 36: {
           if ("layout/image_value_item_0".equals(tag)) {
             return new StatusRowBinding(view, component);
           }
-          throw new IllegalArgumentException(a_2.l(tag, "The tag for image_value_item is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for image_value_item is invalid. Received: " + tag);
         }
         case 37: {
           if ("layout/internet_lost_dialog_0".equals(tag)) {
             return new ItemActionBinding(view, component);
           }
-          throw new IllegalArgumentException(a_2.l(tag, "The tag for internet_lost_dialog is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for internet_lost_dialog is invalid. Received: " + tag);
         }
         case 38: {
           if ("layout/intrinsic_item_0".equals(tag)) {
             return new ColorCardBinding(view, component);
           }
-          throw new IllegalArgumentException(a_2.l(tag, "The tag for intrinsic_item is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for intrinsic_item is invalid. Received: " + tag);
         }
         case 39: {
           if ("layout/intrinsic_value_item_0".equals(tag)) {
             return new TwoTextBinding(view, component);
           }
-          throw new IllegalArgumentException(a_2.l(tag, "The tag for intrinsic_value_item is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for intrinsic_value_item is invalid. Received: " + tag);
         }
         case 40: {
           if ("layout/intrinsic_value_result_dialog_0".equals(tag)) {
             return new ImageRecyclerBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(a_2.l(tag, "The tag for intrinsic_value_result_dialog is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for intrinsic_value_result_dialog is invalid. Received: " + tag);
         }
         case 41: {
           if ("layout/light_dark_item_0".equals(tag)) {
             return new SwitchCardBinding(view, component);
           }
-          throw new IllegalArgumentException(a_2.l(tag, "The tag for light_dark_item is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for light_dark_item is invalid. Received: " + tag);
         }
         case 42: {
           if ("layout/mohnish_dcf_cal_item_0".equals(tag)) {
             return new SummaryFieldsBinding(view, component);
           }
-          throw new IllegalArgumentException(a_2.l(tag, "The tag for mohnish_dcf_cal_item is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for mohnish_dcf_cal_item is invalid. Received: " + tag);
         }
         case 43: {
           if ("layout/mohnish_dcf_result_dialog_0".equals(tag)) {
             return new DcfResultBinding(view, component);
           }
-          throw new IllegalArgumentException(a_2.l(tag, "The tag for mohnish_dcf_result_dialog is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for mohnish_dcf_result_dialog is invalid. Received: " + tag);
         }
         case 44: {
           if ("layout/mohnish_pabrai_cal_item_0".equals(tag)) {
             return new DetailInfoBinding(view, component);
           }
-          throw new IllegalArgumentException(a_2.l(tag, "The tag for mohnish_pabrai_cal_item is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for mohnish_pabrai_cal_item is invalid. Received: " + tag);
         }
         case 45: {
           if ("layout/mohnish_pabrai_result_dialog_0".equals(tag)) {
             return new ResultBinding(view, component);
           }
-          throw new IllegalArgumentException(a_2.l(tag, "The tag for mohnish_pabrai_result_dialog is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for mohnish_pabrai_result_dialog is invalid. Received: " + tag);
         }
         case 46: {
           if ("layout/no_internet_dialog_0".equals(tag)) {
             return new TextItemBinding(view, component);
           }
-          throw new IllegalArgumentException(a_2.l(tag, "The tag for no_internet_dialog is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for no_internet_dialog is invalid. Received: " + tag);
         }
         case 47: {
           if ("layout/normal_heading_value_item_0".equals(tag)) {
             return new CardTextBinding2(view, component);
           }
-          throw new IllegalArgumentException(a_2.l(tag, "The tag for normal_heading_value_item is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for normal_heading_value_item is invalid. Received: " + tag);
         }
         case 48: {
           if ("layout/open_dhan_account_item_0".equals(tag)) {
             return new CardButtonsBinding(view, component);
           }
-          throw new IllegalArgumentException(a_2.l(tag, "The tag for open_dhan_account_item is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for open_dhan_account_item is invalid. Received: " + tag);
         }
         case 49: {
           if ("layout/open_investment_account_item_0".equals(tag)) {
             return new CardItemBinding3(view, component);
           }
-          throw new IllegalArgumentException(a_2.l(tag, "The tag for open_investment_account_item is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for open_investment_account_item is invalid. Received: " + tag);
         }
         case 50: {
           if ("layout/parag_parikh_item_0".equals(tag)) {
             return new ItemBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(a_2.l(tag, "The tag for parag_parikh_item is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for parag_parikh_item is invalid. Received: " + tag);
         }
       }
     }
@@ -497,55 +496,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/parag_parikh_result_dialog_0".equals(tag)) {
             return new ImageListBinding3(view, component);
           }
-          throw new IllegalArgumentException(a_2.l(tag, "The tag for parag_parikh_result_dialog is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for parag_parikh_result_dialog is invalid. Received: " + tag);
         }
         case 52: {
           if ("layout/pe_intrinsic_item_0".equals(tag)) {
             return new LabelsBinding(view, component);
           }
-          throw new IllegalArgumentException(a_2.l(tag, "The tag for pe_intrinsic_item is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for pe_intrinsic_item is invalid. Received: " + tag);
         }
         case 53: {
           if ("layout/pe_intrinsic_result_dialog_0".equals(tag)) {
             return new PhotoListBinding(view, component);
           }
-          throw new IllegalArgumentException(a_2.l(tag, "The tag for pe_intrinsic_result_dialog is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for pe_intrinsic_result_dialog is invalid. Received: " + tag);
         }
         case 54: {
           if ("layout/peg_ratio_result_dialog_0".equals(tag)) {
             return new ImageListBinding5(view, component);
           }
-          throw new IllegalArgumentException(a_2.l(tag, "The tag for peg_ratio_result_dialog is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for peg_ratio_result_dialog is invalid. Received: " + tag);
         }
         case 55: {
           if ("layout/profit_valuation_result_dialog_0".equals(tag)) {
             return new ImageListBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(a_2.l(tag, "The tag for profit_valuation_result_dialog is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for profit_valuation_result_dialog is invalid. Received: " + tag);
         }
         case 56: {
           if ("layout/remove_ads_item_0".equals(tag)) {
             return new CardBinding(view, component);
           }
-          throw new IllegalArgumentException(a_2.l(tag, "The tag for remove_ads_item is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for remove_ads_item is invalid. Received: " + tag);
         }
         case 57: {
           if ("layout/single_text_layout_0".equals(tag)) {
             return new StatusBinding2(view, component);
           }
-          throw new IllegalArgumentException(a_2.l(tag, "The tag for single_text_layout is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for single_text_layout is invalid. Received: " + tag);
         }
         case 58: {
           if ("layout/support_dialog_0".equals(tag)) {
             return new ContactOptionsBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(a_2.l(tag, "The tag for support_dialog is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for support_dialog is invalid. Received: " + tag);
         }
         case 59: {
           if ("layout/support_item_0".equals(tag)) {
             return new CardBinding2(view, component);
           }
-          throw new IllegalArgumentException(a_2.l(tag, "The tag for support_item is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for support_item is invalid. Received: " + tag);
         }
       }
     }
