@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** J1-J7: start, toolbar per destination, menu, back, home list, card tap. */
+/** Start, toolbar per destination, menu, back, home list, card tap. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h4000dp")
 public class DashboardTest {

@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowPackageManager;
 
-/** J18-J21: the settings screen's rows, dark mode, version, Instagram. */
+/** The settings screen's rows, dark mode, version, Instagram. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 

@@ -19,10 +19,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.lanvevan.stockintrinsic.dashboard.DashboardActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -36,14 +38,25 @@ import rows.FooterRow;
 import rows.HeaderRow;
 import rows.RateRow;
 
-/** C6 P&L account, C7 growth rate formula, C13 cash flow, C14 CAGR, as a user runs them. */
+/**
+ * The calculators that show their result on a screen of their own (P&L account, cash flow), in a sheet
+ * (growth rate formula) or under the form (CAGR), as a user runs them.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h4000dp")
-public class CalcBTest {
+public class ResultScreenCalculatorsTest {
+    private ActivityController<DashboardActivity> screen;
     private DashboardActivity activity;
 
+    /** Destroys the screen, so that a later test's night-mode change does not recreate its result fragment. */
+    @After
+    public void close() {
+        screen.close();
+    }
+
     private void open(int cardTitle) {
-        activity = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        screen = Robolectric.buildActivity(DashboardActivity.class).setup();
+        activity = screen.get();
         idle();
         tap(activity.getWindow().getDecorView(), activity.getString(cardTitle));
     }
