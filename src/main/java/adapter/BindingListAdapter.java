@@ -7,6 +7,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanvevan.stockintrinsic.BR;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -35,7 +37,7 @@ public abstract class BindingListAdapter extends RecyclerView.Adapter<BindingLis
 
     @Override
     public void onBindViewHolder(Holder holder, int position) {
-        holder.binding.setVariable(2, items.get(position));
+        holder.binding.setVariable(BR.presenter, items.get(position));
         holder.binding.executePendingBindings();
     }
 

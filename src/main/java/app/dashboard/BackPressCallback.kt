@@ -1,6 +1,7 @@
 package app.dashboard
 
 import androidx.activity.OnBackPressedCallback
+import com.lanvevan.stockintrinsic.R
 import com.lanvevan.stockintrinsic.dashboard.DashboardActivity
 
 /**
@@ -12,9 +13,9 @@ class BackPressCallback(@JvmField val activity: DashboardActivity) : OnBackPress
         val destinationId = activity.navController.currentDestination!!.id
 
         // On this destination, back closes the task's activities; elsewhere it navigates up.
-        if (destinationId == 2131296636) {
+        if (destinationId == R.id.intrinsicItemsFragment) {
             activity.finishAffinity()
-        } else if (activity.navController.currentDestination!!.id != 2131296636) {
+        } else if (activity.navController.currentDestination!!.id != R.id.intrinsicItemsFragment) {
             activity.navController.navigateUp()
         }
     }

@@ -9,6 +9,7 @@ import android.text.TextUtils
 import android.view.MenuItem
 import androidx.appcompat.widget.Toolbar
 import androidx.navigation.navOptions
+import com.lanvevan.stockintrinsic.R
 import com.lanvevan.stockintrinsic.dashboard.DashboardActivity
 import render.i_2
 import t2.C_2
@@ -25,10 +26,10 @@ class DashboardListener(@JvmField val target: Any, @JvmField val kind: Int) :
     override fun onMenuItemClick(item: MenuItem): Boolean {
         val activity = target as DashboardActivity
         val bundle = Bundle()
-        val id = 2131296895
+        val id = R.id.settingsFragment
         var handled = false
         // Only this menu item is handled; any other returns false, so the click is not consumed.
-        val isTargetItem = item.itemId == 2131296894
+        val isTargetItem = item.itemId == R.id.menu_settings
         if (isTargetItem) {
             val navController = activity.navController
             val currentDestination = navController.currentDestination!!

@@ -3,6 +3,7 @@ package app.dashboard
 import android.os.Bundle
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
+import com.lanvevan.stockintrinsic.R
 import com.lanvevan.stockintrinsic.dashboard.DashboardActivity
 import shared.SharedStateHolder
 
@@ -19,27 +20,27 @@ class DestinationChangeListener(@JvmField val activity: DashboardActivity) : Nav
         // Titles are looked up from resources on every change, so they follow the current locale.
         when (destination.id) {
 
-            2131296264 -> {
+            R.id.profitFragment -> {
                 val title = activity.resources
-                    .getString(2131951985)
+                    .getString(R.string.title_profit_valuation)
                 activity.setToolbarState(title, true, 0)
             }
 
-            2131296392 -> {
+            R.id.grahamFragment -> {
                 val title = activity.resources
-                    .getString(2131951656)
+                    .getString(R.string.title_graham)
                 activity.setToolbarState(title, true, 0)
             }
 
-            2131296411 -> {
+            R.id.cagrFragment -> {
                 val title = activity.resources
-                    .getString(2131951666)
+                    .getString(R.string.title_cagr)
                 activity.setToolbarState(title, true, 0)
             }
 
-            2131296422 -> {
+            R.id.cashFlowFragment -> {
                 val title = activity.resources
-                    .getString(2131951679)
+                    .getString(R.string.title_cash_flow)
                 activity.setToolbarState(title, true, 0)
                 // Creates the shared instance if missing, then releases it
                 if (SharedStateHolder.primaryInstance == null) {
@@ -49,69 +50,69 @@ class DestinationChangeListener(@JvmField val activity: DashboardActivity) : Nav
                 SharedStateHolder.primaryInstance = null
             }
 
-            2131296423 -> {
+            R.id.cashFlowResultFragment -> {
                 val title = activity.resources
-                    .getString(2131951680)
+                    .getString(R.string.title_cash_flow_result)
                 activity.setToolbarState(title, true, 0)
             }
 
-            2131296550 -> {
+            R.id.evEbitdaFragment -> {
                 val title = activity.resources
-                    .getString(2131951758)
+                    .getString(R.string.title_ev_ebitda)
                 activity.setToolbarState(title, true, 0)
             }
 
-            2131296557 -> {
+            R.id.expectedReturnFragment -> {
                 val title = activity.resources
-                    .getString(2131951763)
+                    .getString(R.string.title_expected_return)
                 activity.setToolbarState(title, true, 0)
             }
 
-            2131296579 -> {
+            R.id.forwardPeFragment -> {
                 val title = activity.resources
-                    .getString(2131951780)
+                    .getString(R.string.title_forward_pe)
                 activity.setToolbarState(title, true, 0)
             }
 
             // This destination alone passes false and leaves the third argument at its default;
             // all others pass true and 0.
-            2131296636 -> {
+            R.id.intrinsicItemsFragment -> {
                 val title = activity.resources
-                    .getString(2131951810)
+                    .getString(R.string.title_home)
                 activity.setToolbarState(title, false)
             }
 
-            2131296637 -> {
+            R.id.intrinsicValueFragment -> {
                 val title = activity.resources
-                    .getString(2131951813)
+                    .getString(R.string.title_intrinsic_value)
                 activity.setToolbarState(title, true, 0)
             }
 
             // Both entries share one resource string and differ only by a suffix fixed in code, so
             // the suffix is not taken from resources.
-            2131296701 -> {
-                activity.setToolbarState(activity.resources.getString(2131951868) + " DCF", true, 0)
+            R.id.dhandhoDcfFragment -> {
+                activity.setToolbarState(activity.resources.getString(R.string.dhandho) + " DCF", true, 0)
             }
 
-            2131296702 -> {
-                activity.setToolbarState(activity.resources.getString(2131951868) + " Valuation", true, 0)
+            R.id.dhandhoValuationFragment -> {
+                activity.setToolbarState(activity.resources.getString(R.string.dhandho) + " Valuation", true, 0)
             }
 
-            2131296797 -> {
+            R.id.growthFormulaFragment -> {
                 val title = activity.resources
-                    .getString(2131951971)
+                    .getString(R.string.title_growth_rate)
                 activity.setToolbarState(title, true, 0)
             }
 
-            2131296808 -> {
+            R.id.peRatioFragment -> {
                 val title = activity.resources
-                    .getString(2131951979)
+                    .getString(R.string.title_pe_ratio)
                 activity.setToolbarState(title, true, 0)
             }
 
-            2131296809 -> {
+            R.id.plAccountFragment -> {
                 val title = activity.resources
-                    .getString(2131951980)
+                    .getString(R.string.title_pl_account)
                 activity.setToolbarState(title, true, 0)
                 // Creates the shared instance if missing, then releases it
                 if (SharedStateHolder.secondaryInstance == null) {
@@ -121,22 +122,22 @@ class DestinationChangeListener(@JvmField val activity: DashboardActivity) : Nav
                 SharedStateHolder.secondaryInstance = null
             }
 
-            2131296810 -> {
+            R.id.plResultFragment -> {
                 val title = activity.resources
-                    .getString(2131951981)
+                    .getString(R.string.title_pl_result)
                 activity.setToolbarState(title, true, 0)
             }
 
-            2131296826 -> {
+            R.id.pegFragment -> {
                 val title = activity.resources
-                    .getString(2131951993)
+                    .getString(R.string.title_peg)
                 activity.setToolbarState(title, true, 0)
             }
 
             // This is the destination the toolbar menu item in DashboardListener navigates to.
-            2131296895 -> {
+            R.id.settingsFragment -> {
                 val title = activity.resources
-                    .getString(2131952025)
+                    .getString(R.string.title_settings)
                 activity.setToolbarState(title, true, 0)
             }
 

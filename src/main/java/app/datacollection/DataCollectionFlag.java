@@ -18,7 +18,7 @@ public final class DataCollectionFlag {
         // during direct boot.
         Context createDeviceProtectedStorageContext = ContextCompat.createDeviceProtectedStorageContext(context);
 
-        SharedPreferences sharedPreferences = createDeviceProtectedStorageContext.getSharedPreferences("com.google.firebase.common.prefs:" + str, 0);
+        SharedPreferences sharedPreferences = createDeviceProtectedStorageContext.getSharedPreferences("com.google.firebase.common.prefs:" + str, Context.MODE_PRIVATE);
 
         // A stored preference wins over the manifest meta-data; both default to enabled.
         boolean enabled = true;
@@ -33,8 +33,8 @@ public final class DataCollectionFlag {
                 ApplicationInfo applicationInfo = null;
 
                 if (packageManager != null) {
-                    // 128 is PackageManager.GET_META_DATA; without it metaData is null.
-                    applicationInfo = packageManager.getApplicationInfo(createDeviceProtectedStorageContext.getPackageName(), 128);
+                    // Without GET_META_DATA, metaData is null.
+                    applicationInfo = packageManager.getApplicationInfo(createDeviceProtectedStorageContext.getPackageName(), PackageManager.GET_META_DATA);
                 }
 
                 if (applicationInfo != null) {

@@ -743,9 +743,8 @@ class DispatchTask(@JvmField val payload: Any?, @JvmField val kind: Int) : Runna
                             }
                         )
                     }
-                    // Mode 0 is the private mode; this reads the same store by name rather than
-                    // through prefs.
-                    val prefs3 = context.getSharedPreferences("app_set_id_storage", 0)
+                    // This reads the same store by name rather than through prefs.
+                    val prefs3 = context.getSharedPreferences("app_set_id_storage", Context.MODE_PRIVATE)
                     if (!prefs3.edit().remove("app_set_id_last_used_time").commit()) {
                         val packageName2 = java.lang.String.valueOf(context.packageName as Any?)
                         Log.e(

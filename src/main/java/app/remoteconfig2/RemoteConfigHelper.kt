@@ -15,6 +15,7 @@ import app.remoteconfig.RemoteConfigRegistry
 import app.remoteconfig.RemoteConfigSettings
 import app.remoteconfig.RemoteConfigSettingsBuilder
 import app.text.AppInitializer
+import com.lanvevan.stockintrinsic.R
 import java.io.IOException
 import java.util.Date
 import org.json.JSONArray
@@ -69,7 +70,7 @@ class RemoteConfigHelper {
             } else {
                 // Expects entry elements that each hold a key and a value tag. An entry missing
                 // either is logged and skipped, and a repeated key overwrites the earlier value.
-                val xml = resources.getXml(2132148227)
+                val xml = resources.getXml(R.xml.remote_config_defaults)
                 var eventType = xml.eventType
                 var tagName: String? = null
                 var key: String? = null

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.lanvevan.stockintrinsic.R;
 
 import app.adapter.ClickHandler;
 import adapter.IntrinsicAdapter;
@@ -43,7 +44,7 @@ public final class ResultsSheet {
         // Two decimals at most with trailing zeros dropped: 12.5 shows as "12.5", 3.14159 as
         // "3.14".
         this.valueFormat = new DecimalFormat("##.##");
-        final ListBinding listBinding = (ListBinding) DataBindingUtil.inflate(LayoutInflater.from(fragmentActivity), 2131493037, null, false);
+        final ListBinding listBinding = (ListBinding) DataBindingUtil.inflate(LayoutInflater.from(fragmentActivity), R.layout.parag_parikh_result_dialog, null, false);
         final BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(fragmentActivity);
         bottomSheetDialog.setContentView(listBinding.getRoot());
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(fragmentActivity);
@@ -57,9 +58,9 @@ public final class ResultsSheet {
         double discountRate = NumberParser.parse((String) discountRateField.get());
         // Labels truncate rates to whole percents, so 4.5 shows as "4%". The calculations keep the
         // full value.
-        String discountLabel = (int) discountRate + "% " + fragmentActivity.getResources().getString(2131951727) + " : ";
+        String discountLabel = (int) discountRate + "% " + fragmentActivity.getResources().getString(R.string.discount) + " : ";
         int growthPercent = (int) growthRate;
-        String growthLabel = growthPercent + "% " + fragmentActivity.getResources().getString(2131951727) + " : ";
+        String growthLabel = growthPercent + "% " + fragmentActivity.getResources().getString(R.string.discount) + " : ";
         // The power of 1 leaves the factor as is: a 10% rate gives 1.1.
         double discountFactor = Math.pow(discountRate / 100.0d + 1.0d, 1.0d);
         double growthFraction = growthRate / 100.0d;
@@ -74,11 +75,11 @@ public final class ResultsSheet {
             int year = yearFromNow(yearIndex);
             ResultRow resultRow;
             if (yearIndex == 1) {
-                String label = fragmentActivity.getResources().getString(2131951681) + " : ";
+                String label = fragmentActivity.getResources().getString(R.string.growth_initial_value) + " : ";
                 // Year one shows the raw input text as principal, not formatted.
                 resultRow = new ResultRow(String.valueOf(year), (String) calculatorState.initialValue.get(), decimalFormat.format(discounted), decimalFormat.format(growthDiscounted), label, discountLabel, growthLabel);
             } else {
-                String label = growthPercent + "% " + fragmentActivity.getResources().getString(2131951682) + " : ";
+                String label = growthPercent + "% " + fragmentActivity.getResources().getString(R.string.growth_grown_value) + " : ";
                 // Grows the principal each year: 100 at 5% becomes 105, then 110.25.
                 value = value * growthFraction + value;
                 // The first column keeps dividing by the discount factor and the second by the
@@ -98,7 +99,7 @@ public final class ResultsSheet {
                 rows.add((ResultRow) contentViewModel);
             }
         }
-        items.add(new HeaderRow(fragmentActivity.getResources().getString(2131951711)));
+        items.add(new HeaderRow(fragmentActivity.getResources().getString(R.string.growth_low_case)));
         int size = rows.size();
         double currentValue = NumberParser.parse((String) calculatorState.initialValue.get());
         double rate = NumberParser.parse((String) discountRateField.get());
@@ -123,16 +124,16 @@ public final class ResultsSheet {
             growthDiscountedSum += NumberParser.parse((String) resultRow.presentValue.get());
         }
         double lowValue = discountedSum + saleNpv;
-        items.add(new CardModel(fragmentActivity.getResources().getString(2131951942), decimalFormat.format(lowValue)));
-        items.add(new HeaderRow(fragmentActivity.getResources().getString(2131951999)));
+        items.add(new CardModel(fragmentActivity.getResources().getString(R.string.intrinsic_value_label), decimalFormat.format(lowValue)));
+        items.add(new HeaderRow(fragmentActivity.getResources().getString(R.string.growth_high_case)));
         // The high case prices the sale from the year-ten principal instead of the current value.
         double projectedSale = NumberParser.parse((String) ((ResultRow) rows.get(size - 1)).principal.get()) * saleMultiple;
         items.add(new CardModel("Sale in " + yearFromNow(10), decimalFormat.format(projectedSale)));
         double projectedSaleNpv = projectedSale / Math.pow(discountBase, 10.0d);
         items.add(new CardModel("Sale in " + yearFromNow(10) + " NPV", decimalFormat.format(projectedSaleNpv)));
         double highValue = growthDiscountedSum + projectedSaleNpv;
-        items.add(new CardModel(fragmentActivity.getResources().getString(2131951942), decimalFormat.format(highValue)));
-        items.add(new HeaderRow(fragmentActivity.getResources().getString(2131952004)));
+        items.add(new CardModel(fragmentActivity.getResources().getString(R.string.intrinsic_value_label), decimalFormat.format(highValue)));
+        items.add(new HeaderRow(fragmentActivity.getResources().getString(R.string.growth_summary)));
         items.add(new ProbabilityRow("Intrinsic Value Range", decimalFormat.format(lowValue) + " to " + decimalFormat.format(highValue)));
         items.add(new ActionModel());
         items.add(new ActionModel());

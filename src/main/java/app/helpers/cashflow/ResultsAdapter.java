@@ -1,6 +1,6 @@
 package app.helpers.cashflow;
 
-import com.google.android.gms.internal.play_billing.l;
+import com.lanvevan.stockintrinsic.R;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -24,9 +24,11 @@ public final class ResultsAdapter extends BindingListAdapter {
      */
     public ResultsAdapter(ArrayList items) {
         super(items);
-        l.d(2131492905, layoutIds, ProjectionRow.class, 2131492946, HeaderRow.class);
-        l.d(2131492948, layoutIds, CardModel.class, 2131492956, ProbabilityRow.class);
-        layoutIds.put(ActionModel.class, 2131492923);
+        layoutIds.put(ProjectionRow.class, R.layout.cash_flow_intrinsic_value_item);
+        layoutIds.put(HeaderRow.class, R.layout.heading_one_item);
+        layoutIds.put(CardModel.class, R.layout.heading_value_item);
+        layoutIds.put(ProbabilityRow.class, R.layout.intrinsic_value_item);
+        layoutIds.put(ActionModel.class, R.layout.empty_item);
     }
 
     @Override

@@ -5,19 +5,12 @@ import android.content.Context;
 
 import androidx.databinding.ObservableField;
 
-import java.util.Map;
-
 /**
- * The app's own small helpers that an optimizer moved under this name: the form error text, the
- * row tables of the lists, and a call left where a variable's type was lost.
+ * The app's own small helpers that an optimizer moved under this name: the form error text and a
+ * call left where a variable's type was lost.
  */
 public final class l {
     private l() {
-    }
-
-    public static void d(int firstLayout, Map map, Class firstClass, int secondLayout, Class secondClass) {
-        map.put(firstClass, firstLayout);
-        map.put(secondClass, secondLayout);
     }
 
     // Shows the error text under the field whose value failed the check.
