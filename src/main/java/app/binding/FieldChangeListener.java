@@ -15,8 +15,8 @@ public final class FieldChangeListener implements InverseBindingListener {
      * explicit, and any other value takes the default branch.
      */
     public final int BR;
-    public final FormInputBinding2 viewDataBinding;
-    public FieldChangeListener(FormInputBinding2 viewDataBinding, int BR) {
+    public final ForwardPeFormBindingImpl viewDataBinding;
+    public FieldChangeListener(ForwardPeFormBindingImpl viewDataBinding, int BR) {
         this.BR = BR;
         this.viewDataBinding = viewDataBinding;
     }

@@ -7,12 +7,12 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import model.ItemModel;
 
 /**
- * Copies the text typed into one of the eight edit texts of EditFormBinding3 back into the
+ * Copies the text typed into one of the eight edit texts of PegFormBindingImpl back into the
  * matching ObservableField of its ItemModel.
  */
 public final class FieldChangeListener2 implements InverseBindingListener {
 
-    public final EditFormBinding3 owner;
+    public final PegFormBindingImpl owner;
 
     /**
      * 0 to 6 select editText0 to editText6; every other value, including 7, negatives and anything
@@ -23,7 +23,7 @@ public final class FieldChangeListener2 implements InverseBindingListener {
     /**
      * The owner reference and fieldId are fixed for the listener's lifetime.
      */
-    public FieldChangeListener2(EditFormBinding3 owner, int fieldId) {
+    public FieldChangeListener2(PegFormBindingImpl owner, int fieldId) {
         this.fieldId = fieldId;
         this.owner = owner;
     }
@@ -34,7 +34,7 @@ public final class FieldChangeListener2 implements InverseBindingListener {
         // edit text shows (editText0 shows input5, editText4 input1).
         switch (this.fieldId) {
             case 0: {
-                EditFormBinding3 binding = this.owner;
+                PegFormBindingImpl binding = this.owner;
                 String textString = TextViewBindingAdapter.getTextString(binding.editText0);
                 ItemModel itemModel = binding.itemModel;
                 // With no item model or no field, the typed text is dropped without error and the
@@ -50,7 +50,7 @@ public final class FieldChangeListener2 implements InverseBindingListener {
                 return;
             }
             case 1: {
-                EditFormBinding3 binding = this.owner;
+                PegFormBindingImpl binding = this.owner;
                 String textString = TextViewBindingAdapter.getTextString(binding.editText1);
                 ItemModel itemModel = binding.itemModel;
                 if (itemModel != null) {
@@ -62,7 +62,7 @@ public final class FieldChangeListener2 implements InverseBindingListener {
                 return;
             }
             case 2: {
-                EditFormBinding3 binding = this.owner;
+                PegFormBindingImpl binding = this.owner;
                 String textString = TextViewBindingAdapter.getTextString(binding.editText2);
                 ItemModel itemModel = binding.itemModel;
                 if (itemModel != null) {
@@ -74,7 +74,7 @@ public final class FieldChangeListener2 implements InverseBindingListener {
                 return;
             }
             case 3: {
-                EditFormBinding3 binding = this.owner;
+                PegFormBindingImpl binding = this.owner;
                 String textString = TextViewBindingAdapter.getTextString(binding.editText3);
                 ItemModel itemModel = binding.itemModel;
                 if (itemModel != null) {
@@ -86,7 +86,7 @@ public final class FieldChangeListener2 implements InverseBindingListener {
                 return;
             }
             case 4: {
-                EditFormBinding3 binding = this.owner;
+                PegFormBindingImpl binding = this.owner;
                 String textString = TextViewBindingAdapter.getTextString(binding.editText4);
                 ItemModel itemModel = binding.itemModel;
                 if (itemModel != null) {
@@ -98,7 +98,7 @@ public final class FieldChangeListener2 implements InverseBindingListener {
                 return;
             }
             case 5: {
-                EditFormBinding3 binding = this.owner;
+                PegFormBindingImpl binding = this.owner;
                 String textString = TextViewBindingAdapter.getTextString(binding.editText5);
                 ItemModel itemModel = binding.itemModel;
                 if (itemModel != null) {
@@ -110,7 +110,7 @@ public final class FieldChangeListener2 implements InverseBindingListener {
                 return;
             }
             case 6: {
-                EditFormBinding3 binding = this.owner;
+                PegFormBindingImpl binding = this.owner;
                 String textString = TextViewBindingAdapter.getTextString(binding.editText6);
                 ItemModel itemModel = binding.itemModel;
                 if (itemModel != null) {
@@ -123,7 +123,7 @@ public final class FieldChangeListener2 implements InverseBindingListener {
             }
             // Reached for 7 and for every id not matched above.
             default: {
-                EditFormBinding3 binding = this.owner;
+                PegFormBindingImpl binding = this.owner;
                 String textString = TextViewBindingAdapter.getTextString(binding.editText7);
                 ItemModel itemModel = binding.itemModel;
                 if (itemModel != null) {

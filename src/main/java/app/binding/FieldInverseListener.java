@@ -12,13 +12,13 @@ import app.form.EditFormState;
  */
 public final class FieldInverseListener implements InverseBindingListener {
     public final int index;
-    public final GrowthFormBinding binding;
+    public final DhandhoDcfFormBindingImpl binding;
 
     /**
      * The listener keeps the binding, not its view model. Each edit therefore writes into whatever
      * view model the binding holds at that moment.
      */
-    public FieldInverseListener(GrowthFormBinding growthFormBinding, int i) {
+    public FieldInverseListener(DhandhoDcfFormBindingImpl growthFormBinding, int i) {
         this.index = i;
         this.binding = growthFormBinding;
     }
@@ -34,7 +34,7 @@ public final class FieldInverseListener implements InverseBindingListener {
         // editText9 and input3.
         switch (this.index) {
             case 0:
-                GrowthFormBinding growthFormBinding = this.binding;
+                DhandhoDcfFormBindingImpl growthFormBinding = this.binding;
                 // The text is read before the null checks, so it is fetched even when it is then
                 // thrown away.
                 textString = TextViewBindingAdapter.getTextString(growthFormBinding.editText10);
@@ -51,7 +51,7 @@ public final class FieldInverseListener implements InverseBindingListener {
                 }
                 return;
             case 1:
-                GrowthFormBinding growthFormBinding2 = this.binding;
+                DhandhoDcfFormBindingImpl growthFormBinding2 = this.binding;
                 textString = TextViewBindingAdapter.getTextString(growthFormBinding2.editText1);
                 editFormState = growthFormBinding2.mViewModel;
                 if (editFormState != null) {
@@ -64,7 +64,7 @@ public final class FieldInverseListener implements InverseBindingListener {
                 }
                 return;
             case 2:
-                GrowthFormBinding growthFormBinding3 = this.binding;
+                DhandhoDcfFormBindingImpl growthFormBinding3 = this.binding;
                 textString = TextViewBindingAdapter.getTextString(growthFormBinding3.editText2);
                 editFormState = growthFormBinding3.mViewModel;
                 if (editFormState != null) {
@@ -77,7 +77,7 @@ public final class FieldInverseListener implements InverseBindingListener {
                 }
                 return;
             case 3:
-                GrowthFormBinding growthFormBinding4 = this.binding;
+                DhandhoDcfFormBindingImpl growthFormBinding4 = this.binding;
                 textString = TextViewBindingAdapter.getTextString(growthFormBinding4.editText3);
                 editFormState = growthFormBinding4.mViewModel;
                 if (editFormState != null) {
@@ -90,7 +90,7 @@ public final class FieldInverseListener implements InverseBindingListener {
                 }
                 return;
             case 4:
-                GrowthFormBinding growthFormBinding5 = this.binding;
+                DhandhoDcfFormBindingImpl growthFormBinding5 = this.binding;
                 textString = TextViewBindingAdapter.getTextString(growthFormBinding5.editText4);
                 editFormState = growthFormBinding5.mViewModel;
                 if (editFormState != null) {
@@ -103,7 +103,7 @@ public final class FieldInverseListener implements InverseBindingListener {
                 }
                 return;
             case 5:
-                GrowthFormBinding growthFormBinding6 = this.binding;
+                DhandhoDcfFormBindingImpl growthFormBinding6 = this.binding;
                 textString = TextViewBindingAdapter.getTextString(growthFormBinding6.editText5);
                 editFormState = growthFormBinding6.mViewModel;
                 if (editFormState != null) {
@@ -116,7 +116,7 @@ public final class FieldInverseListener implements InverseBindingListener {
                 }
                 return;
             case 6:
-                GrowthFormBinding growthFormBinding7 = this.binding;
+                DhandhoDcfFormBindingImpl growthFormBinding7 = this.binding;
                 textString = TextViewBindingAdapter.getTextString(growthFormBinding7.editText6);
                 editFormState = growthFormBinding7.mViewModel;
                 if (editFormState != null) {
@@ -129,7 +129,7 @@ public final class FieldInverseListener implements InverseBindingListener {
                 }
                 return;
             case 7:
-                GrowthFormBinding growthFormBinding8 = this.binding;
+                DhandhoDcfFormBindingImpl growthFormBinding8 = this.binding;
                 textString = TextViewBindingAdapter.getTextString(growthFormBinding8.editText7);
                 editFormState = growthFormBinding8.mViewModel;
                 if (editFormState != null) {
@@ -142,7 +142,7 @@ public final class FieldInverseListener implements InverseBindingListener {
                 }
                 return;
             case 8:
-                GrowthFormBinding growthFormBinding9 = this.binding;
+                DhandhoDcfFormBindingImpl growthFormBinding9 = this.binding;
                 textString = TextViewBindingAdapter.getTextString(growthFormBinding9.editText8);
                 editFormState = growthFormBinding9.mViewModel;
                 if (editFormState != null) {
@@ -155,7 +155,7 @@ public final class FieldInverseListener implements InverseBindingListener {
                 }
                 return;
             default:
-                GrowthFormBinding growthFormBinding10 = this.binding;
+                DhandhoDcfFormBindingImpl growthFormBinding10 = this.binding;
                 textString = TextViewBindingAdapter.getTextString(growthFormBinding10.editText9);
                 editFormState = growthFormBinding10.mViewModel;
                 if (editFormState != null) {

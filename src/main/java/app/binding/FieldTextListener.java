@@ -12,13 +12,13 @@ import app.data.locals.LoanInputModel;
  */
 public final class FieldTextListener implements InverseBindingListener {
     public final int index;
-    public final FormInputBinding binding;
+    public final ExpectedReturnFormBindingImpl binding;
 
     /**
      * Index 0 to 7 selects mboundView1, 12, 14, 16, 18, 3, 5 and 7, each with the value of the same
      * number. Any other value selects mboundView9 and value9.
      */
-    public FieldTextListener(FormInputBinding binding, int i) {
+    public FieldTextListener(ExpectedReturnFormBindingImpl binding, int i) {
         this.index = i;
         this.binding = binding;
     }
@@ -29,7 +29,7 @@ public final class FieldTextListener implements InverseBindingListener {
         // The text is still read from the view first.
         switch (this.index) {
             case 0: {
-                FormInputBinding binding = this.binding;
+                ExpectedReturnFormBindingImpl binding = this.binding;
                 String value = TextViewBindingAdapter.getTextString(binding.mboundView1);
                 LoanInputModel inputModel = binding.sectionFields;
                 if (inputModel != null) {
@@ -45,7 +45,7 @@ public final class FieldTextListener implements InverseBindingListener {
                 return;
             }
             case 1: {
-                FormInputBinding binding2 = this.binding;
+                ExpectedReturnFormBindingImpl binding2 = this.binding;
                 String value2 = TextViewBindingAdapter.getTextString(binding2.mboundView12);
                 LoanInputModel inputModel2 = binding2.sectionFields;
                 if (inputModel2 != null) {
@@ -59,7 +59,7 @@ public final class FieldTextListener implements InverseBindingListener {
                 return;
             }
             case 2: {
-                FormInputBinding binding3 = this.binding;
+                ExpectedReturnFormBindingImpl binding3 = this.binding;
                 String value3 = TextViewBindingAdapter.getTextString(binding3.mboundView14);
                 LoanInputModel inputModel3 = binding3.sectionFields;
                 if (inputModel3 != null) {
@@ -73,7 +73,7 @@ public final class FieldTextListener implements InverseBindingListener {
                 return;
             }
             case 3: {
-                FormInputBinding binding4 = this.binding;
+                ExpectedReturnFormBindingImpl binding4 = this.binding;
                 String value4 = TextViewBindingAdapter.getTextString(binding4.mboundView16);
                 LoanInputModel inputModel4 = binding4.sectionFields;
                 if (inputModel4 != null) {
@@ -87,7 +87,7 @@ public final class FieldTextListener implements InverseBindingListener {
                 return;
             }
             case 4: {
-                FormInputBinding binding5 = this.binding;
+                ExpectedReturnFormBindingImpl binding5 = this.binding;
                 String value5 = TextViewBindingAdapter.getTextString(binding5.mboundView18);
                 LoanInputModel inputModel5 = binding5.sectionFields;
                 if (inputModel5 != null) {
@@ -101,7 +101,7 @@ public final class FieldTextListener implements InverseBindingListener {
                 return;
             }
             case 5: {
-                FormInputBinding binding6 = this.binding;
+                ExpectedReturnFormBindingImpl binding6 = this.binding;
                 String value6 = TextViewBindingAdapter.getTextString(binding6.mboundView3);
                 LoanInputModel inputModel6 = binding6.sectionFields;
                 if (inputModel6 != null) {
@@ -115,7 +115,7 @@ public final class FieldTextListener implements InverseBindingListener {
                 return;
             }
             case 6: {
-                FormInputBinding binding7 = this.binding;
+                ExpectedReturnFormBindingImpl binding7 = this.binding;
                 String value7 = TextViewBindingAdapter.getTextString(binding7.mboundView5);
                 LoanInputModel inputModel7 = binding7.sectionFields;
                 if (inputModel7 != null) {
@@ -129,7 +129,7 @@ public final class FieldTextListener implements InverseBindingListener {
                 return;
             }
             case 7: {
-                FormInputBinding binding8 = this.binding;
+                ExpectedReturnFormBindingImpl binding8 = this.binding;
                 String value8 = TextViewBindingAdapter.getTextString(binding8.mboundView7);
                 LoanInputModel inputModel8 = binding8.sectionFields;
                 if (inputModel8 != null) {
@@ -145,7 +145,7 @@ public final class FieldTextListener implements InverseBindingListener {
             // Negative and out-of-range indices also land here, so a wrong index writes to label
             // instead of failing.
             default: {
-                FormInputBinding binding9 = this.binding;
+                ExpectedReturnFormBindingImpl binding9 = this.binding;
                 String value9 = TextViewBindingAdapter.getTextString(binding9.mboundView9);
                 LoanInputModel inputModel9 = binding9.sectionFields;
                 if (inputModel9 != null) {

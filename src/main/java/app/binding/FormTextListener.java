@@ -7,7 +7,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import growth.FormState;
 
 /**
- * Inverse-binding listener that writes one edit field of a FormFieldsBinding back into its form
+ * Inverse-binding listener that writes one edit field of a GrahamFormBindingImpl back into its form
  * state. Each instance serves a single field id.
  */
 public final class FormTextListener implements InverseBindingListener {
@@ -15,9 +15,9 @@ public final class FormTextListener implements InverseBindingListener {
      * Ids 0 to 8 each have their own case, and any other id uses the ninth edit.
      */
     public final int fieldId;
-    public final FormFieldsBinding binding;
+    public final GrahamFormBindingImpl binding;
 
-    public FormTextListener(FormFieldsBinding binding, int fieldId) {
+    public FormTextListener(GrahamFormBindingImpl binding, int fieldId) {
         this.fieldId = fieldId;
         this.binding = binding;
     }
@@ -29,7 +29,7 @@ public final class FormTextListener implements InverseBindingListener {
         // that moment.
         switch(this.fieldId) {
             case 0: {
-                FormFieldsBinding binding = this.binding;
+                GrahamFormBindingImpl binding = this.binding;
                 // Id 0 pairs with the tenth edit and the tenth value, not the first.
                 String text = TextViewBindingAdapter.getTextString(binding.notesField);
                 FormState formState = binding.formState;
@@ -44,7 +44,7 @@ public final class FormTextListener implements InverseBindingListener {
                 return;
             }
             case 1: {
-                FormFieldsBinding binding = this.binding;
+                GrahamFormBindingImpl binding = this.binding;
                 String text = TextViewBindingAdapter.getTextString(binding.amountField);
                 FormState formState = binding.formState;
                 if(formState != null) {
@@ -56,7 +56,7 @@ public final class FormTextListener implements InverseBindingListener {
                 return;
             }
             case 2: {
-                FormFieldsBinding binding = this.binding;
+                GrahamFormBindingImpl binding = this.binding;
                 String text = TextViewBindingAdapter.getTextString(binding.rateField);
                 FormState formState = binding.formState;
                 if(formState != null) {
@@ -68,7 +68,7 @@ public final class FormTextListener implements InverseBindingListener {
                 return;
             }
             case 3: {
-                FormFieldsBinding binding = this.binding;
+                GrahamFormBindingImpl binding = this.binding;
                 String text = TextViewBindingAdapter.getTextString(binding.termField);
                 FormState formState = binding.formState;
                 if(formState != null) {
@@ -80,7 +80,7 @@ public final class FormTextListener implements InverseBindingListener {
                 return;
             }
             case 4: {
-                FormFieldsBinding binding = this.binding;
+                GrahamFormBindingImpl binding = this.binding;
                 String text = TextViewBindingAdapter.getTextString(binding.feeField);
                 FormState formState = binding.formState;
                 if(formState != null) {
@@ -92,7 +92,7 @@ public final class FormTextListener implements InverseBindingListener {
                 return;
             }
             case 5: {
-                FormFieldsBinding binding = this.binding;
+                GrahamFormBindingImpl binding = this.binding;
                 String text = TextViewBindingAdapter.getTextString(binding.totalField);
                 FormState formState = binding.formState;
                 if(formState != null) {
@@ -104,7 +104,7 @@ public final class FormTextListener implements InverseBindingListener {
                 return;
             }
             case 6: {
-                FormFieldsBinding binding = this.binding;
+                GrahamFormBindingImpl binding = this.binding;
                 String text = TextViewBindingAdapter.getTextString(binding.nameField);
                 FormState formState = binding.formState;
                 if(formState != null) {
@@ -116,7 +116,7 @@ public final class FormTextListener implements InverseBindingListener {
                 return;
             }
             case 7: {
-                FormFieldsBinding binding = this.binding;
+                GrahamFormBindingImpl binding = this.binding;
                 String text = TextViewBindingAdapter.getTextString(binding.emailField);
                 FormState formState = binding.formState;
                 if(formState != null) {
@@ -128,7 +128,7 @@ public final class FormTextListener implements InverseBindingListener {
                 return;
             }
             case 8: {
-                FormFieldsBinding binding = this.binding;
+                GrahamFormBindingImpl binding = this.binding;
                 String text = TextViewBindingAdapter.getTextString(binding.phoneField);
                 FormState formState = binding.formState;
                 if(formState != null) {
@@ -141,7 +141,7 @@ public final class FormTextListener implements InverseBindingListener {
             }
             // Reached for id 9 and for any other unmatched id, negative values included.
             default: {
-                FormFieldsBinding binding = this.binding;
+                GrahamFormBindingImpl binding = this.binding;
                 String text = TextViewBindingAdapter.getTextString(binding.addressField);
                 FormState formState = binding.formState;
                 if(formState != null) {

@@ -11,7 +11,7 @@ import app.helpers.cashflow.ValuationInputs;
  * binding.valuationInputs. Each instance serves a single field, chosen by caseIndex.
  */
 public final class InverseTextListener implements InverseBindingListener {
-    public final FormFieldsBinding2 binding;
+    public final CashFlowFormBindingImpl binding;
     public final int caseIndex;
 
     /**
@@ -19,7 +19,7 @@ public final class InverseTextListener implements InverseBindingListener {
      * seventeenthEdit, and 8-15 map firstEdit through eighthEdit. Any other value, including 16,
      * falls to the default ninthEdit branch.
      */
-    public InverseTextListener(FormFieldsBinding2 binding, int index) {
+    public InverseTextListener(CashFlowFormBindingImpl binding, int index) {
         caseIndex = index;
         this.binding = binding;
     }

@@ -14,9 +14,9 @@ public final class TextChangeListener
   implements InverseBindingListener
 {
   public final int index;
-  public final ContactFormBinding owner;
+  public final CagrFormBindingImpl owner;
   
-  public TextChangeListener(ContactFormBinding owner, int index)
+  public TextChangeListener(CagrFormBindingImpl owner, int index)
   {
     this.index = index;
     this.owner = owner;
@@ -25,7 +25,7 @@ public final class TextChangeListener
   @Override
   public final void onChange()
   {
-    ContactFormBinding binding;
+    CagrFormBindingImpl binding;
     String text;
     CagrCalHelper model;
     ObservableField field;

@@ -7,7 +7,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import form.FormState;
 
 /**
- * Two-way binding callback for one of the seven edits of FormFieldsBinding3. It copies the edit's
+ * Two-way binding callback for one of the seven edits of EvEbitdaFormBindingImpl. It copies the edit's
  * current text back into the matching FormState field.
  */
 public final class TextChangeListener3 implements InverseBindingListener {
@@ -17,9 +17,9 @@ public final class TextChangeListener3 implements InverseBindingListener {
      * seventh branch.
      */
     public final int index;
-    public final FormFieldsBinding3 binding;
+    public final EvEbitdaFormBindingImpl binding;
 
-    public TextChangeListener3(FormFieldsBinding3 binding, int index) {
+    public TextChangeListener3(EvEbitdaFormBindingImpl binding, int index) {
         this.index = index;
         this.binding = binding;
     }

@@ -3,18 +3,18 @@ package app.binding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Inverse-binding listener for the nine edit texts of EditFormBinding. Each instance carries a
+ * Inverse-binding listener for the nine edit texts of IntrinsicValueFormBindingImpl. Each instance carries a
  * fixed index, and a user edit in the matching text is written back into one ObservableField of
  * the view model.
  */
 public final class TextChangeListener4 implements androidx.databinding.InverseBindingListener {
     public final int index;
-    public final EditFormBinding binding;
+    public final IntrinsicValueFormBindingImpl binding;
     /**
      * Indexes 0 to 7 each pick one edit text. Any other value, including 8 or a negative number,
      * falls to the default branch, so no index is ever rejected.
      */
-    public TextChangeListener4(EditFormBinding binding, int index) {
+    public TextChangeListener4(IntrinsicValueFormBindingImpl binding, int index) {
         this.index = index;
         this.binding = binding;
     }

@@ -12,7 +12,7 @@ import app.ui.CalculatorState;
  */
 public final class TextChangeListener5 implements InverseBindingListener {
     public final int fieldIndex;
-    public final EditFormBinding2 binding;
+    public final GrowthFormulaFormBindingImpl binding;
 
     @Override
     public final void onChange() {
@@ -30,7 +30,7 @@ public final class TextChangeListener5 implements InverseBindingListener {
         }
     }
 
-    public TextChangeListener5(EditFormBinding2 binding, int index) {
+    public TextChangeListener5(GrowthFormulaFormBindingImpl binding, int index) {
         this.fieldIndex = index;
         this.binding = binding;
     }

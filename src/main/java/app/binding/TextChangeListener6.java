@@ -7,16 +7,16 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.calculator.CalculatorViewModel;
 
 /**
- * Copies one edit text of a FormBindingImpl back into the matching observable field of its
+ * Copies one edit text of a PeRatioFormBindingImpl back into the matching observable field of its
  * presenter.
  */
 public final class TextChangeListener6 implements InverseBindingListener {
 
-    public final FormBindingImpl holder;
+    public final PeRatioFormBindingImpl holder;
     // Selects which edit text is copied back into which presenter field.
     public final int field;
 
-    public TextChangeListener6(FormBindingImpl holder,
+    public TextChangeListener6(PeRatioFormBindingImpl holder,
                                int field) {
         this.field = field;
         this.holder = holder;

@@ -7,18 +7,18 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import form.FormModel;
 
 /**
- * Pushes edited text from one PageRangeFormBinding input back into the matching FormModel field.
+ * Pushes edited text from one PlAccountFormBindingImpl input back into the matching FormModel field.
  * fieldIndex picks the input and the field.
  */
 public final class TextChangeListener7 implements InverseBindingListener {
     public final int fieldIndex;
-    public final PageRangeFormBinding binding;
+    public final PlAccountFormBindingImpl binding;
 
     /**
      * fieldIndex is not range-checked. 0 to 12 pick a fixed pair, and any other value, negatives
      * included, falls to the ninth input.
      */
-    public TextChangeListener7(PageRangeFormBinding pageRangeFormBinding, int fieldIndex) {
+    public TextChangeListener7(PlAccountFormBindingImpl pageRangeFormBinding, int fieldIndex) {
         this.fieldIndex = fieldIndex;
         this.binding = pageRangeFormBinding;
     }
@@ -31,7 +31,7 @@ public final class TextChangeListener7 implements InverseBindingListener {
         // copies first into formModel.epsDeclineRate.
         switch (this.fieldIndex) {
             case 0:
-                PageRangeFormBinding pageRangeFormBinding = this.binding;
+                PlAccountFormBindingImpl pageRangeFormBinding = this.binding;
                 // The text is read when the change fires, so it reflects the view's current
                 // contents.
                 str = TextViewBindingAdapter.getTextString(pageRangeFormBinding.tenth);
@@ -49,7 +49,7 @@ public final class TextChangeListener7 implements InverseBindingListener {
                 // Each case returns, so nothing falls through into the next input.
                 return;
             case 1:
-                PageRangeFormBinding pageRangeFormBinding2 = this.binding;
+                PlAccountFormBindingImpl pageRangeFormBinding2 = this.binding;
                 str = TextViewBindingAdapter.getTextString(pageRangeFormBinding2.eleventh);
                 FormModel formModel2 = pageRangeFormBinding2.formModel;
                 if (formModel2 != null) {
@@ -60,7 +60,7 @@ public final class TextChangeListener7 implements InverseBindingListener {
                 }
                 return;
             case 2:
-                PageRangeFormBinding pageRangeFormBinding3 = this.binding;
+                PlAccountFormBindingImpl pageRangeFormBinding3 = this.binding;
                 str = TextViewBindingAdapter.getTextString(pageRangeFormBinding3.twelfth);
                 FormModel formModel3 = pageRangeFormBinding3.formModel;
                 if (formModel3 != null) {
@@ -71,7 +71,7 @@ public final class TextChangeListener7 implements InverseBindingListener {
                 }
                 return;
             case 3:
-                PageRangeFormBinding pageRangeFormBinding4 = this.binding;
+                PlAccountFormBindingImpl pageRangeFormBinding4 = this.binding;
                 str = TextViewBindingAdapter.getTextString(pageRangeFormBinding4.thirteenth);
                 FormModel formModel4 = pageRangeFormBinding4.formModel;
                 if (formModel4 != null) {
@@ -82,7 +82,7 @@ public final class TextChangeListener7 implements InverseBindingListener {
                 }
                 return;
             case 4:
-                PageRangeFormBinding pageRangeFormBinding5 = this.binding;
+                PlAccountFormBindingImpl pageRangeFormBinding5 = this.binding;
                 str = TextViewBindingAdapter.getTextString(pageRangeFormBinding5.fourteenth);
                 FormModel formModel5 = pageRangeFormBinding5.formModel;
                 if (formModel5 != null) {
@@ -94,7 +94,7 @@ public final class TextChangeListener7 implements InverseBindingListener {
                 return;
             // Index 5 restarts the run at the first input.
             case 5:
-                PageRangeFormBinding pageRangeFormBinding6 = this.binding;
+                PlAccountFormBindingImpl pageRangeFormBinding6 = this.binding;
                 str = TextViewBindingAdapter.getTextString(pageRangeFormBinding6.first);
                 FormModel formModel6 = pageRangeFormBinding6.formModel;
                 if (formModel6 != null) {
@@ -105,7 +105,7 @@ public final class TextChangeListener7 implements InverseBindingListener {
                 }
                 return;
             case 6:
-                PageRangeFormBinding pageRangeFormBinding7 = this.binding;
+                PlAccountFormBindingImpl pageRangeFormBinding7 = this.binding;
                 str = TextViewBindingAdapter.getTextString(pageRangeFormBinding7.second);
                 FormModel formModel7 = pageRangeFormBinding7.formModel;
                 if (formModel7 != null) {
@@ -116,7 +116,7 @@ public final class TextChangeListener7 implements InverseBindingListener {
                 }
                 return;
             case 7:
-                PageRangeFormBinding pageRangeFormBinding8 = this.binding;
+                PlAccountFormBindingImpl pageRangeFormBinding8 = this.binding;
                 str = TextViewBindingAdapter.getTextString(pageRangeFormBinding8.third);
                 FormModel formModel8 = pageRangeFormBinding8.formModel;
                 if (formModel8 != null) {
@@ -127,7 +127,7 @@ public final class TextChangeListener7 implements InverseBindingListener {
                 }
                 return;
             case 8:
-                PageRangeFormBinding pageRangeFormBinding9 = this.binding;
+                PlAccountFormBindingImpl pageRangeFormBinding9 = this.binding;
                 str = TextViewBindingAdapter.getTextString(pageRangeFormBinding9.fourth);
                 FormModel formModel9 = pageRangeFormBinding9.formModel;
                 if (formModel9 != null) {
@@ -138,7 +138,7 @@ public final class TextChangeListener7 implements InverseBindingListener {
                 }
                 return;
             case 9:
-                PageRangeFormBinding pageRangeFormBinding10 = this.binding;
+                PlAccountFormBindingImpl pageRangeFormBinding10 = this.binding;
                 str = TextViewBindingAdapter.getTextString(pageRangeFormBinding10.fifth);
                 FormModel formModel10 = pageRangeFormBinding10.formModel;
                 if (formModel10 != null) {
@@ -149,7 +149,7 @@ public final class TextChangeListener7 implements InverseBindingListener {
                 }
                 return;
             case 10:
-                PageRangeFormBinding pageRangeFormBinding11 = this.binding;
+                PlAccountFormBindingImpl pageRangeFormBinding11 = this.binding;
                 str = TextViewBindingAdapter.getTextString(pageRangeFormBinding11.sixth);
                 FormModel formModel11 = pageRangeFormBinding11.formModel;
                 if (formModel11 != null) {
@@ -160,7 +160,7 @@ public final class TextChangeListener7 implements InverseBindingListener {
                 }
                 return;
             case 11:
-                PageRangeFormBinding pageRangeFormBinding12 = this.binding;
+                PlAccountFormBindingImpl pageRangeFormBinding12 = this.binding;
                 str = TextViewBindingAdapter.getTextString(pageRangeFormBinding12.seventh);
                 FormModel formModel12 = pageRangeFormBinding12.formModel;
                 if (formModel12 != null) {
@@ -171,7 +171,7 @@ public final class TextChangeListener7 implements InverseBindingListener {
                 }
                 return;
             case 12:
-                PageRangeFormBinding pageRangeFormBinding13 = this.binding;
+                PlAccountFormBindingImpl pageRangeFormBinding13 = this.binding;
                 str = TextViewBindingAdapter.getTextString(pageRangeFormBinding13.eighth);
                 FormModel formModel13 = pageRangeFormBinding13.formModel;
                 if (formModel13 != null) {
@@ -184,7 +184,7 @@ public final class TextChangeListener7 implements InverseBindingListener {
             // Reached by 13 and by any out-of-range index alike, so a bad index writes the ninth
             // field.
             default:
-                PageRangeFormBinding pageRangeFormBinding14 = this.binding;
+                PlAccountFormBindingImpl pageRangeFormBinding14 = this.binding;
                 str = TextViewBindingAdapter.getTextString(pageRangeFormBinding14.ninth);
                 FormModel formModel14 = pageRangeFormBinding14.formModel;
                 if (formModel14 != null) {

@@ -13,9 +13,9 @@ import app.calculator.FormModels2.FormViewModel;
  */
 public final class TextChangeListener8 implements InverseBindingListener {
     public final int fieldIndex;
-    public final FormBinding5 binding;
+    public final ProfitFormBindingImpl binding;
 
-    public TextChangeListener8(final FormBinding5 binding, final int fieldIndex) {
+    public TextChangeListener8(final ProfitFormBindingImpl binding, final int fieldIndex) {
         this.fieldIndex = fieldIndex;
         this.binding = binding;
     }
@@ -26,7 +26,7 @@ public final class TextChangeListener8 implements InverseBindingListener {
         // 8 input2, 0 input4, and the default input3.
         switch (this.fieldIndex) {
             default: {
-                final FormBinding5 formBinding = this.binding;
+                final ProfitFormBindingImpl formBinding = this.binding;
                 String text = TextViewBindingAdapter.getTextString(formBinding.mEditText9);
                 final FormViewModel viewModel = formBinding.mViewModel;
                 // If the view model or its field is null, the typed text is dropped and never
@@ -42,7 +42,7 @@ public final class TextChangeListener8 implements InverseBindingListener {
                 return;
             }
             case 8: {
-                final FormBinding5 formBinding = this.binding;
+                final ProfitFormBindingImpl formBinding = this.binding;
                 String text = TextViewBindingAdapter.getTextString(formBinding.mEditText8);
                 final FormViewModel viewModel = formBinding.mViewModel;
                 if (viewModel != null) {
@@ -54,7 +54,7 @@ public final class TextChangeListener8 implements InverseBindingListener {
                 return;
             }
             case 7: {
-                final FormBinding5 formBinding = this.binding;
+                final ProfitFormBindingImpl formBinding = this.binding;
                 String text = TextViewBindingAdapter.getTextString(formBinding.mEditText7);
                 final FormViewModel viewModel = formBinding.mViewModel;
                 if (viewModel != null) {
@@ -66,7 +66,7 @@ public final class TextChangeListener8 implements InverseBindingListener {
                 return;
             }
             case 6: {
-                final FormBinding5 formBinding = this.binding;
+                final ProfitFormBindingImpl formBinding = this.binding;
                 String text = TextViewBindingAdapter.getTextString(formBinding.mEditText6);
                 final FormViewModel viewModel = formBinding.mViewModel;
                 if (viewModel != null) {
@@ -78,7 +78,7 @@ public final class TextChangeListener8 implements InverseBindingListener {
                 return;
             }
             case 5: {
-                final FormBinding5 formBinding = this.binding;
+                final ProfitFormBindingImpl formBinding = this.binding;
                 String text = TextViewBindingAdapter.getTextString(formBinding.mEditText5);
                 final FormViewModel viewModel = formBinding.mViewModel;
                 if (viewModel != null) {
@@ -90,7 +90,7 @@ public final class TextChangeListener8 implements InverseBindingListener {
                 return;
             }
             case 4: {
-                final FormBinding5 formBinding = this.binding;
+                final ProfitFormBindingImpl formBinding = this.binding;
                 String text = TextViewBindingAdapter.getTextString(formBinding.mEditText4);
                 final FormViewModel viewModel = formBinding.mViewModel;
                 if (viewModel != null) {
@@ -102,7 +102,7 @@ public final class TextChangeListener8 implements InverseBindingListener {
                 return;
             }
             case 3: {
-                final FormBinding5 formBinding = this.binding;
+                final ProfitFormBindingImpl formBinding = this.binding;
                 String text = TextViewBindingAdapter.getTextString(formBinding.mEditText3);
                 final FormViewModel viewModel = formBinding.mViewModel;
                 if (viewModel != null) {
@@ -114,7 +114,7 @@ public final class TextChangeListener8 implements InverseBindingListener {
                 return;
             }
             case 2: {
-                final FormBinding5 formBinding = this.binding;
+                final ProfitFormBindingImpl formBinding = this.binding;
                 String text = TextViewBindingAdapter.getTextString(formBinding.mEditText2);
                 final FormViewModel viewModel = formBinding.mViewModel;
                 if (viewModel != null) {
@@ -126,7 +126,7 @@ public final class TextChangeListener8 implements InverseBindingListener {
                 return;
             }
             case 1: {
-                final FormBinding5 formBinding = this.binding;
+                final ProfitFormBindingImpl formBinding = this.binding;
                 String text = TextViewBindingAdapter.getTextString(formBinding.mEditText1);
                 final FormViewModel viewModel = formBinding.mViewModel;
                 if (viewModel != null) {
@@ -138,7 +138,7 @@ public final class TextChangeListener8 implements InverseBindingListener {
                 return;
             }
             case 0: {
-                final FormBinding5 formBinding = this.binding;
+                final ProfitFormBindingImpl formBinding = this.binding;
                 String text = TextViewBindingAdapter.getTextString(formBinding.mEditText10);
                 final FormViewModel viewModel = formBinding.mViewModel;
                 if (viewModel != null) {

@@ -17,9 +17,9 @@ public final class TitleInverseBindingListener implements InverseBindingListener
      * default, which is thirdInput to termField.
      */
     public final int index;
-    public final ValuationFormBinding binding;
+    public final DhandhoValuationFormBindingImpl binding;
 
-    public TitleInverseBindingListener(ValuationFormBinding binding, int index) {
+    public TitleInverseBindingListener(DhandhoValuationFormBindingImpl binding, int index) {
         this.index = index;
         this.binding = binding;
     }
@@ -28,7 +28,7 @@ public final class TitleInverseBindingListener implements InverseBindingListener
        switch (index) {
            case 0:
            {
-               ValuationFormBinding binding = this.binding;
+               DhandhoValuationFormBindingImpl binding = this.binding;
                // Takes the view's current text as a String.
                String textString = TextViewBindingAdapter.getTextString(binding.fourthInput);
                LoanCalculator formModel = binding.formViewModel;
@@ -45,7 +45,7 @@ public final class TitleInverseBindingListener implements InverseBindingListener
            break;
            case 1:
            {
-               ValuationFormBinding binding = this.binding;
+               DhandhoValuationFormBindingImpl binding = this.binding;
                String textString = TextViewBindingAdapter.getTextString(binding.fifthInput);
                LoanCalculator formModel = binding.formViewModel;
                if (formModel != null) {
@@ -60,7 +60,7 @@ public final class TitleInverseBindingListener implements InverseBindingListener
            // so none falls through.
            break;case 2:
            {
-               ValuationFormBinding binding = this.binding;
+               DhandhoValuationFormBindingImpl binding = this.binding;
                String textString = TextViewBindingAdapter.getTextString(binding.sixthInput);
                LoanCalculator formModel = binding.formViewModel;
                if (formModel != null) {
@@ -74,7 +74,7 @@ public final class TitleInverseBindingListener implements InverseBindingListener
            break;
            case 3:
            {
-               ValuationFormBinding binding = this.binding;
+               DhandhoValuationFormBindingImpl binding = this.binding;
                String textString = TextViewBindingAdapter.getTextString(binding.seventhInput);
                LoanCalculator formModel = binding.formViewModel;
                if (formModel != null) {
@@ -88,7 +88,7 @@ public final class TitleInverseBindingListener implements InverseBindingListener
            break;
            case 4:
            {
-               ValuationFormBinding binding = this.binding;
+               DhandhoValuationFormBindingImpl binding = this.binding;
                String textString = TextViewBindingAdapter.getTextString(binding.eighthInput);
                LoanCalculator formModel = binding.formViewModel;
                if (formModel != null) {
@@ -101,7 +101,7 @@ public final class TitleInverseBindingListener implements InverseBindingListener
            }
            break;case 5:
            {
-               ValuationFormBinding binding = this.binding;
+               DhandhoValuationFormBindingImpl binding = this.binding;
                String textString = TextViewBindingAdapter.getTextString(binding.firstInput);
                LoanCalculator formModel = binding.formViewModel;
                if (formModel != null) {
@@ -114,7 +114,7 @@ public final class TitleInverseBindingListener implements InverseBindingListener
            }
            break;case 6:
            {
-               ValuationFormBinding binding = this.binding;
+               DhandhoValuationFormBindingImpl binding = this.binding;
                String textString = TextViewBindingAdapter.getTextString(binding.ninthInput);
                LoanCalculator formModel = binding.formViewModel;
                if (formModel != null) {
@@ -127,7 +127,7 @@ public final class TitleInverseBindingListener implements InverseBindingListener
            }
            break;case 7:
            {
-               ValuationFormBinding binding = this.binding;
+               DhandhoValuationFormBindingImpl binding = this.binding;
                String textString = TextViewBindingAdapter.getTextString(binding.tenthInput);
                LoanCalculator formModel = binding.formViewModel;
                if (formModel != null) {
@@ -140,7 +140,7 @@ public final class TitleInverseBindingListener implements InverseBindingListener
            }
            break;case 8:
            {
-               ValuationFormBinding binding = this.binding;
+               DhandhoValuationFormBindingImpl binding = this.binding;
                String textString = TextViewBindingAdapter.getTextString(binding.secondInput);
                LoanCalculator formModel = binding.formViewModel;
                if (formModel != null) {
@@ -155,7 +155,7 @@ public final class TitleInverseBindingListener implements InverseBindingListener
            // Last case, so it needs no break.
            default:
            {
-               ValuationFormBinding binding = this.binding;
+               DhandhoValuationFormBindingImpl binding = this.binding;
                String textString = TextViewBindingAdapter.getTextString(binding.thirdInput);
                LoanCalculator formModel = binding.formViewModel;
                if (formModel != null) {

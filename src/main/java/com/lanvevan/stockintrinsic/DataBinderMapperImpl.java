@@ -24,59 +24,59 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.binding.CardItemBinding;
-import app.binding.FormFieldsBinding;
+import app.binding.GrahamFormBindingImpl;
 import app.binding.CardTextBinding;
 import app.binding.CardItemBinding2;
 import app.binding.StatusRowBinding;
-import app.binding.ContactFormBinding;
+import app.binding.CagrFormBindingImpl;
 import app.binding.ItemActionBinding;
 import app.binding.ColorCardBinding;
-import app.binding.FormFieldsBinding2;
+import app.binding.CashFlowFormBindingImpl;
 import app.binding.TwoTextBinding;
 import app.binding.RecyclerAdapterBinding;
 import app.binding.ImageRecyclerBindingImpl;
 import app.binding.SwitchCardBinding;
 import app.binding.SummaryFieldsBinding;
-import app.binding.FormFieldsBinding3;
+import app.binding.EvEbitdaFormBindingImpl;
 import app.binding.DcfResultBinding;
 import app.binding.DetailInfoBinding;
-import app.binding.FormInputBinding;
+import app.binding.ExpectedReturnFormBindingImpl;
 import app.binding.ResultBinding;
-import app.binding.FormInputBinding2;
+import app.binding.ForwardPeFormBindingImpl;
 import app.binding.TextItemBinding;
 import app.binding.CardTextBinding2;
 import app.binding.RecyclerContentBinding;
 import app.binding.CardButtonsBinding;
 import app.binding.CardItemBinding3;
-import app.binding.EditFormBinding;
+import app.binding.IntrinsicValueFormBindingImpl;
 import app.binding.ItemBindingImpl;
-import app.binding.GrowthFormBinding;
+import app.binding.DhandhoDcfFormBindingImpl;
 import app.binding.ToolbarBinding2;
 import app.binding.ImageListBinding3;
 import app.binding.LabelsBinding;
-import app.binding.ValuationFormBinding;
+import app.binding.DhandhoValuationFormBindingImpl;
 import app.binding.StatusBinding;
 import app.binding.PhotoListBinding;
-import app.binding.EditFormBinding2;
+import app.binding.GrowthFormulaFormBindingImpl;
 import app.binding.ImageListBinding5;
 import app.binding.VersionBinding;
 import app.binding.ImageListBindingImpl;
 import app.binding.SimpleBindingImpl;
-import app.binding.FormBindingImpl;
+import app.binding.PeRatioFormBindingImpl;
 import app.binding.CardBinding;
 import app.binding.SummaryBinding;
 import app.binding.StatusBinding2;
 import app.binding.ImageListBinding6;
-import app.binding.PageRangeFormBinding;
+import app.binding.PlAccountFormBindingImpl;
 import app.binding.ContactOptionsBindingImpl;
 import app.binding.DetailBinding;
 import app.binding.ListItemBinding;
 import app.binding.CardBinding2;
 import app.binding.PlaceholderBinding;
 import app.binding.TitleBinding;
-import app.binding.EditFormBinding3;
+import app.binding.PegFormBindingImpl;
 import app.binding.ListScreenBindingImpl;
-import app.binding.FormBinding5;
+import app.binding.ProfitFormBindingImpl;
 import app.binding.ImageListContentBinding;
 import app.binding.ListItemBinding2;
 import app.binding.RecyclerViewBinding;
@@ -255,19 +255,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 13: {
           if ("layout/fragment_benjamin_growth_0".equals(tag)) {
-            return new FormFieldsBinding(view, component);
+            return new GrahamFormBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_benjamin_growth is invalid. Received: " + tag);
         }
         case 14: {
           if ("layout/fragment_cagr_cal_0".equals(tag)) {
-            return new ContactFormBinding(view, component);
+            return new CagrFormBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_cagr_cal is invalid. Received: " + tag);
         }
         case 15: {
           if ("layout/fragment_cash_flow_intrinsic_value_0".equals(tag)) {
-            return new FormFieldsBinding2(view, component);
+            return new CashFlowFormBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_cash_flow_intrinsic_value is invalid. Received: " + tag);
         }
@@ -279,19 +279,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 17: {
           if ("layout/fragment_ev_ebitda_cal_0".equals(tag)) {
-            return new FormFieldsBinding3(view, component);
+            return new EvEbitdaFormBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_ev_ebitda_cal is invalid. Received: " + tag);
         }
         case 18: {
           if ("layout/fragment_expected_return_0".equals(tag)) {
-            return new FormInputBinding(view, component);
+            return new ExpectedReturnFormBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_expected_return is invalid. Received: " + tag);
         }
         case 19: {
           if ("layout/fragment_forward_eps_cal_0".equals(tag)) {
-            return new FormInputBinding2(view, component);
+            return new ForwardPeFormBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_forward_eps_cal is invalid. Received: " + tag);
         }
@@ -303,37 +303,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 21: {
           if ("layout/fragment_intrinsic_value_cal_0".equals(tag)) {
-            return new EditFormBinding(view, component);
+            return new IntrinsicValueFormBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_intrinsic_value_cal is invalid. Received: " + tag);
         }
         case 22: {
           if ("layout/fragment_mohnish_dcf_cal_0".equals(tag)) {
-            return new GrowthFormBinding(view, component);
+            return new DhandhoDcfFormBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_mohnish_dcf_cal is invalid. Received: " + tag);
         }
         case 23: {
           if ("layout/fragment_mohnish_pabrai_cal_0".equals(tag)) {
-            return new ValuationFormBinding(view, component);
+            return new DhandhoValuationFormBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_mohnish_pabrai_cal is invalid. Received: " + tag);
         }
         case 24: {
           if ("layout/fragment_parag_parikh_cal_0".equals(tag)) {
-            return new EditFormBinding2(view, component);
+            return new GrowthFormulaFormBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_parag_parikh_cal is invalid. Received: " + tag);
         }
         case 25: {
           if ("layout/fragment_pe_intrinsic_0".equals(tag)) {
-            return new FormBindingImpl(view, component);
+            return new PeRatioFormBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_pe_intrinsic is invalid. Received: " + tag);
         }
         case 26: {
           if ("layout/fragment_pe_profit_0".equals(tag)) {
-            return new PageRangeFormBinding(view, component);
+            return new PlAccountFormBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_pe_profit is invalid. Received: " + tag);
         }
@@ -345,13 +345,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 28: {
           if ("layout/fragment_peg_cal_0".equals(tag)) {
-            return new EditFormBinding3(view, component);
+            return new PegFormBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_peg_cal is invalid. Received: " + tag);
         }
         case 29: {
           if ("layout/fragment_profit_valuation_0".equals(tag)) {
-            return new FormBinding5(view, component);
+            return new ProfitFormBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_profit_valuation is invalid. Received: " + tag);
         }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 
 import com.lanvevan.stockintrinsic.R
 
-import app.binding.ContactFormBinding
+import app.binding.CagrFormBindingImpl
 
 import base.BaseFragment
 
@@ -21,7 +21,7 @@ import calculator.CagrCalHelper
 class CagrFragment : BaseFragment() {
 
     // Kept across onCreateView calls, so the typed values and results survive a return to it.
-    var binding: ContactFormBinding? = null
+    var binding: CagrFormBindingImpl? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         if (binding == null) {

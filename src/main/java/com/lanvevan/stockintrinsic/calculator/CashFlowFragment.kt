@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 
 import com.lanvevan.stockintrinsic.R
 
-import app.binding.FormFieldsBinding2
+import app.binding.CashFlowFormBindingImpl
 import app.helpers.cashflow.ValuationController
 
 import base.BaseFragment
@@ -20,7 +20,7 @@ import base.BaseFragment
 class CashFlowFragment : BaseFragment() {
 
     // Kept across onCreateView calls, so the typed values survive a return from the result.
-    var binding: FormFieldsBinding2? = null
+    var binding: CashFlowFormBindingImpl? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         if (binding == null) {

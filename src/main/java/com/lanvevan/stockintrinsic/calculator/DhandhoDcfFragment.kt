@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 
 import com.lanvevan.stockintrinsic.R
 
-import app.binding.GrowthFormBinding
+import app.binding.DhandhoDcfFormBindingImpl
 import app.form.EditFormActions
 
 import base.BaseFragment
@@ -24,7 +24,7 @@ class DhandhoDcfFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val binding = DataBindingUtil.inflate<GrowthFormBinding>(inflater, R.layout.fragment_mohnish_dcf_cal, container, false)
+        val binding = DataBindingUtil.inflate<DhandhoDcfFormBindingImpl>(inflater, R.layout.fragment_mohnish_dcf_cal, container, false)
         // The holder builds the form's model for the hosting activity; the button's dispatcher
         // gets the holder, the fields the model.
         val holder = EditFormActions(requireActivity())

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 
 import com.lanvevan.stockintrinsic.R
 
-import app.binding.ValuationFormBinding
+import app.binding.DhandhoValuationFormBindingImpl
 import app.helpers.pabrai.CalcHolder
 
 import base.BaseFragment
@@ -24,7 +24,7 @@ class DhandhoValuationFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val binding = DataBindingUtil.inflate<ValuationFormBinding>(inflater, R.layout.fragment_mohnish_pabrai_cal, container, false)
+        val binding = DataBindingUtil.inflate<DhandhoValuationFormBindingImpl>(inflater, R.layout.fragment_mohnish_pabrai_cal, container, false)
         // The holder builds the form's model for the hosting activity; the button's dispatcher
         // gets the holder, the fields the model.
         val holder = CalcHolder(requireActivity())

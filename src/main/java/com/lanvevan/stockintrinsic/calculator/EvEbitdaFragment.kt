@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 
 import com.lanvevan.stockintrinsic.R
 
-import app.binding.FormFieldsBinding3
+import app.binding.EvEbitdaFormBindingImpl
 import form.EvEbitdaHelper
 
 import base.BaseFragment
@@ -24,7 +24,7 @@ class EvEbitdaFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val binding = DataBindingUtil.inflate<FormFieldsBinding3>(inflater, R.layout.fragment_ev_ebitda_cal, container, false)
+        val binding = DataBindingUtil.inflate<EvEbitdaFormBindingImpl>(inflater, R.layout.fragment_ev_ebitda_cal, container, false)
         // The holder builds the form's model for the hosting activity; the button's dispatcher
         // gets the holder, the fields the model.
         val holder = EvEbitdaHelper(requireActivity())

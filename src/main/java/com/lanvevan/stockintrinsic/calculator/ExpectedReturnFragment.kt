@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 
 import com.lanvevan.stockintrinsic.R
 
-import app.binding.FormInputBinding
+import app.binding.ExpectedReturnFormBindingImpl
 import expectedreturn.ExpectedReturnHelper
 
 import base.BaseFragment
@@ -24,7 +24,7 @@ class ExpectedReturnFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val binding = DataBindingUtil.inflate<FormInputBinding>(inflater, R.layout.fragment_expected_return, container, false)
+        val binding = DataBindingUtil.inflate<ExpectedReturnFormBindingImpl>(inflater, R.layout.fragment_expected_return, container, false)
         // The holder builds the form's model for the hosting activity; the button's dispatcher
         // gets the holder, the fields the model.
         val holder = ExpectedReturnHelper(requireActivity())

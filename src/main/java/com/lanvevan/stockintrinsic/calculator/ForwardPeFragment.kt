@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 
 import com.lanvevan.stockintrinsic.R
 
-import app.binding.FormInputBinding2
+import app.binding.ForwardPeFormBindingImpl
 import eps.EpsPresenter
 
 import base.BaseFragment
@@ -24,7 +24,7 @@ class ForwardPeFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val binding = DataBindingUtil.inflate<FormInputBinding2>(inflater, R.layout.fragment_forward_eps_cal, container, false)
+        val binding = DataBindingUtil.inflate<ForwardPeFormBindingImpl>(inflater, R.layout.fragment_forward_eps_cal, container, false)
         // The holder builds the form's model for the hosting activity; the button's dispatcher
         // gets the holder, the fields the model.
         val holder = EpsPresenter(requireActivity())

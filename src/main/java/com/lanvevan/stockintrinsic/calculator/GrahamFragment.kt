@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 
 import com.lanvevan.stockintrinsic.R
 
-import app.binding.FormFieldsBinding
+import app.binding.GrahamFormBindingImpl
 import growth.BenjaminGrowthHelper
 
 import base.BaseFragment
@@ -24,7 +24,7 @@ class GrahamFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val binding = DataBindingUtil.inflate<FormFieldsBinding>(inflater, R.layout.fragment_benjamin_growth, container, false)
+        val binding = DataBindingUtil.inflate<GrahamFormBindingImpl>(inflater, R.layout.fragment_benjamin_growth, container, false)
         // The holder builds the form's model for the hosting activity; the button's dispatcher
         // gets the holder, the fields the model.
         val holder = BenjaminGrowthHelper(requireActivity())

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 
 import com.lanvevan.stockintrinsic.R
 
-import app.binding.EditFormBinding2
+import app.binding.GrowthFormulaFormBindingImpl
 import app.ui.SheetOpener
 
 import base.BaseFragment
@@ -20,7 +20,7 @@ import base.BaseFragment
 class GrowthFormulaFragment : BaseFragment() {
 
     // Kept across onCreateView calls, so the typed values survive a return to it.
-    var binding: EditFormBinding2? = null
+    var binding: GrowthFormulaFormBindingImpl? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         if (binding == null) {

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 
 import com.lanvevan.stockintrinsic.R
 
-import app.binding.EditFormBinding
+import app.binding.IntrinsicValueFormBindingImpl
 import app.helpers.intrinsic.LoanHolder
 
 import base.BaseFragment
@@ -24,7 +24,7 @@ class IntrinsicValueFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val binding = DataBindingUtil.inflate<EditFormBinding>(inflater, R.layout.fragment_intrinsic_value_cal, container, false)
+        val binding = DataBindingUtil.inflate<IntrinsicValueFormBindingImpl>(inflater, R.layout.fragment_intrinsic_value_cal, container, false)
         // The holder builds the form's model for the hosting activity; the button's dispatcher
         // gets the holder, the fields the model.
         val holder = LoanHolder(requireActivity())

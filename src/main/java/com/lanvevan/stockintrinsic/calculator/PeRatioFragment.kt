@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 
 import com.lanvevan.stockintrinsic.R
 
-import app.binding.FormBindingImpl
+import app.binding.PeRatioFormBindingImpl
 import app.calculator.CalculatorPresenter
 
 import base.BaseFragment
@@ -24,7 +24,7 @@ class PeRatioFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val binding = DataBindingUtil.inflate<FormBindingImpl>(inflater, R.layout.fragment_pe_intrinsic, container, false)
+        val binding = DataBindingUtil.inflate<PeRatioFormBindingImpl>(inflater, R.layout.fragment_pe_intrinsic, container, false)
         // The holder builds the form's model for the hosting activity; the button's dispatcher
         // gets the holder, the fields the model.
         val holder = CalculatorPresenter(requireActivity())

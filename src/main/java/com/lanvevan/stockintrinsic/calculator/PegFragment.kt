@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 
 import com.lanvevan.stockintrinsic.R
 
-import app.binding.EditFormBinding3
+import app.binding.PegFormBindingImpl
 import header.HeaderModel
 
 import base.BaseFragment
@@ -24,7 +24,7 @@ class PegFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val binding = DataBindingUtil.inflate<EditFormBinding3>(inflater, R.layout.fragment_peg_cal, container, false)
+        val binding = DataBindingUtil.inflate<PegFormBindingImpl>(inflater, R.layout.fragment_peg_cal, container, false)
         // The holder builds the form's model for the hosting activity; the button's dispatcher
         // gets the holder, the fields the model.
         val holder = HeaderModel(requireActivity())

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 
 import com.lanvevan.stockintrinsic.R
 
-import app.binding.PageRangeFormBinding
+import app.binding.PlAccountFormBindingImpl
 
 import base.BaseFragment
 
@@ -21,7 +21,7 @@ import stockform.Presenter
 class PlAccountFragment : BaseFragment() {
 
     // Kept across onCreateView calls, so the typed values survive a return from the result.
-    var binding: PageRangeFormBinding? = null
+    var binding: PlAccountFormBindingImpl? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         if (binding == null) {

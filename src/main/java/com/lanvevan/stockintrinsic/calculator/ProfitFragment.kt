@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 
 import com.lanvevan.stockintrinsic.R
 
-import app.binding.FormBinding5
+import app.binding.ProfitFormBindingImpl
 import app.calculator.FormModels2.FormListener
 
 import base.BaseFragment
@@ -24,7 +24,7 @@ class ProfitFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val binding = DataBindingUtil.inflate<FormBinding5>(inflater, R.layout.fragment_profit_valuation, container, false)
+        val binding = DataBindingUtil.inflate<ProfitFormBindingImpl>(inflater, R.layout.fragment_profit_valuation, container, false)
         // The holder builds the form's model for the hosting activity; the button's dispatcher
         // gets the holder, the fields the model.
         val holder = FormListener(requireActivity())

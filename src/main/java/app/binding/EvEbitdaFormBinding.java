@@ -14,7 +14,7 @@ import com.stock.sharedcode.widgets.CustomButton;
  * Base binding for a form of text input layouts and a submit button. The 14 reserves fourteen
  * observable slots for the implementing class.
  */
-public abstract class FormBinding extends ViewDataBinding {
+public abstract class EvEbitdaFormBinding extends ViewDataBinding {
     public final TextInputLayout addressLayout;
     public final TextInputLayout cityLayout;
     public final TextInputLayout emailLayout;
@@ -31,7 +31,7 @@ public abstract class FormBinding extends ViewDataBinding {
      * The parameter order differs from the field order: zipInput comes before submitBtn. The
      * binding component obj comes last here but is passed first to super.
      */
-    public FormBinding(View view, View root, TextInputLayout emailInput, TextInputLayout passwordInput, TextInputLayout phoneInput,
+    public EvEbitdaFormBinding(View view, View root, TextInputLayout emailInput, TextInputLayout passwordInput, TextInputLayout phoneInput,
                        TextInputLayout nameInput, TextInputLayout addressInput, TextInputLayout cityInput,
                        TextInputLayout zipInput, CustomButton submitBtn, Object obj) {
         super(obj, view, 14);

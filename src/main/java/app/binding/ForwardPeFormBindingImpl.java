@@ -21,7 +21,7 @@ import com.stock.sharedcode.widgets.CustomEditText;
  * input2, 0x20 inputLayout5, 0x40 inputLayout4, 0x80 inputLayout2, 0x100 inputLayout1, 0x200
  * inputLayout3, 0x400 summary model, 0x800 form model and 0x1000 full rebind.
  */
-public final class FormInputBinding2 extends FormBaseBinding3 {
+public final class ForwardPeFormBindingImpl extends ForwardPeFormBinding {
     public static final SparseIntArray sViewsWithIds;
     public final CustomEditText mInput1;
     public final CustomEditText mInput2;
@@ -50,13 +50,13 @@ public final class FormInputBinding2 extends FormBaseBinding3 {
         sViewsWithIds.put(2131296398, 15);
     }
 
-    public FormInputBinding2(android.view.View root, DataBindingComponent bindingComponent) {
+    public ForwardPeFormBindingImpl(android.view.View root, DataBindingComponent bindingComponent) {
         // 16 is the length of the bindings array, so slots run from 0 to 15. The casts in the
         // private constructor must match the views the layout puts at those slots.
         this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
     }
 
-    private FormInputBinding2(android.view.View root, DataBindingComponent bindingComponent, Object[] bindings) {
+    private ForwardPeFormBindingImpl(android.view.View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root
                 , (com.google.android.material.textfield.TextInputLayout) bindings[3]
         , (android.view.View) bindings[15]

@@ -22,7 +22,7 @@ import stockform.Presenter;
  * to a Presenter, which handles the submit click. All updates are batched through
  * mDirtyFlags and applied in executeBindings.
  */
-public final class PageRangeFormBinding extends FormInputBinding3 {
+public final class PlAccountFormBindingImpl extends PlAccountFormBinding {
 
     /**
      * Extra view ids that mapBindings places at fixed slots 30, 31 and 32 of the 33-slot array.
@@ -77,7 +77,7 @@ public final class PageRangeFormBinding extends FormInputBinding3 {
      * used in the private constructor are positions fixed by the layout, so they shift if views
      * are added or reordered there.
      */
-    public PageRangeFormBinding(View rootView, DataBindingComponent _bindingComponent) {
+    public PlAccountFormBindingImpl(View rootView, DataBindingComponent _bindingComponent) {
         this(rootView, _bindingComponent, ViewDataBinding.mapBindings(_bindingComponent, rootView, 33, null, viewIdIndices));
     }
 
@@ -85,7 +85,7 @@ public final class PageRangeFormBinding extends FormInputBinding3 {
      * Slot numbers do not follow field names; for example, sixth comes from slot 2 and twelfth
      * from slot 4.
      */
-    private PageRangeFormBinding(View rootView, DataBindingComponent _bindingComponent, Object[] bindings) {
+    private PlAccountFormBindingImpl(View rootView, DataBindingComponent _bindingComponent, Object[] bindings) {
         super(_bindingComponent, rootView, (View) bindings[32]
 , (TextInputLayout) bindings[19]
 , (TextInputLayout) bindings[13]

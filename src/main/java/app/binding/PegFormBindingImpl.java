@@ -24,7 +24,7 @@ import model.ItemModel;
  * updateRegistration. 0x10000 marks the header model, 0x20000 the item model, and 0x40000 a full
  * rebind.
  */
-public final class EditFormBinding3 extends FormBinding3 {
+public final class PegFormBindingImpl extends PegFormBinding {
     public static final SparseIntArray sViewsWithIds;
     /**
      * Created on the first pass that has a non-null header model and reused after that. Later
@@ -64,12 +64,12 @@ public final class EditFormBinding3 extends FormBinding3 {
         sViewsWithIds.put(2131296398, 19);
     }
 
-    public EditFormBinding3(final View view, final DataBindingComponent dataBindingComponent) {
+    public PegFormBindingImpl(final View view, final DataBindingComponent dataBindingComponent) {
         // 20 is the number of view slots. It must exceed the highest index read below, 19.
-        this(view, dataBindingComponent, mapBindings(dataBindingComponent, view, 20, (ViewDataBinding.IncludedLayouts)null, EditFormBinding3.sViewsWithIds));
+        this(view, dataBindingComponent, mapBindings(dataBindingComponent, view, 20, (ViewDataBinding.IncludedLayouts)null, PegFormBindingImpl.sViewsWithIds));
     }
 
-    private EditFormBinding3(final View view, final DataBindingComponent dataBindingComponent, final Object[] array) {
+    private PegFormBindingImpl(final View view, final DataBindingComponent dataBindingComponent, final Object[] array) {
         // The slot order is fixed by the layout. Slot 0 is the root, input layouts take odd slots
         // 1 to 15, edit texts take even slots 2 to 16, and the button takes slot 17.
         super(dataBindingComponent, view, (TextInputLayout)array[15], (View)array[19], (TextInputLayout)array[1], (TextInputLayout)array[3], (TextInputLayout)array[5], (TextInputLayout)array[7], (TextInputLayout)array[9], (TextInputLayout)array[11], (TextInputLayout)array[13], (CustomButton)array[17]);

@@ -14,7 +14,7 @@ import com.stock.sharedcode.widgets.CustomButton;
  * Base for a form binding with nine text input layouts, a spacer view and a submit button.
  * mViewState and viewModel are not assigned here.
  */
-public abstract class FormBaseBinding4 extends ViewDataBinding {
+public abstract class IntrinsicValueFormBinding extends ViewDataBinding {
     public final TextInputLayout mEmailLayout;
     public final View mSpacer;
     public final TextInputLayout mPasswordLayout;
@@ -33,7 +33,7 @@ public abstract class FormBaseBinding4 extends ViewDataBinding {
      * The argument order is root, spacer, nine layouts, button, and the component last. All
      * layouts share one type, so passing them in the wrong order still compiles.
      */
-    public FormBaseBinding4(View _root, View emailSpac, TextInputLayout emailL, TextInputLayout passwordL
+    public IntrinsicValueFormBinding(View _root, View emailSpac, TextInputLayout emailL, TextInputLayout passwordL
         , TextInputLayout phoneL, TextInputLayout nameL, TextInputLayout addressL
         , TextInputLayout cityL, TextInputLayout zipL, TextInputLayout countryL
         , TextInputLayout notesL, CustomButton submitButton, Object _component) {

@@ -15,7 +15,7 @@ import com.stock.sharedcode.widgets.CustomButton;
  * Base for a form bound to a presenter and a summary model. The 10 passed to the base is the
  * number of observable slots subclasses may register.
  */
-public abstract class FormBaseBinding3 extends ViewDataBinding {
+public abstract class ForwardPeFormBinding extends ViewDataBinding {
     public FormViewModel formModel;
     public EpsPresenter summaryModel;
     public final TextInputLayout inputLayout1;
@@ -27,7 +27,7 @@ public abstract class FormBaseBinding3 extends ViewDataBinding {
     public final TextInputLayout inputLayout5;
     public final CustomButton submitButton;
 
-    public FormBaseBinding3(Object _bindingComponent, View _root, TextInputLayout input1, View collapseView, TextInputLayout input2, TextInputLayout input3, TextInputLayout input4, RadioGroup optionGroup, TextInputLayout input5, CustomButton submitButton) {
+    public ForwardPeFormBinding(Object _bindingComponent, View _root, TextInputLayout input1, View collapseView, TextInputLayout input2, TextInputLayout input3, TextInputLayout input4, RadioGroup optionGroup, TextInputLayout input5, CustomButton submitButton) {
         super(_bindingComponent, _root, 10);
         this.inputLayout1 = input1;
         this.collapseView = collapseView;

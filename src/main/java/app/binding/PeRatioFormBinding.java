@@ -14,7 +14,7 @@ import com.stock.sharedcode.widgets.CustomTextView;
  * Holds the form's views and its two variables. Subclasses fill the variables through setPresenter and
  * setViewModel.
  */
-public abstract class BaseEditFormBinding extends ViewDataBinding {
+public abstract class PeRatioFormBinding extends ViewDataBinding {
 
     public CalculatorPresenter model;
 
@@ -34,7 +34,7 @@ public abstract class BaseEditFormBinding extends ViewDataBinding {
 
     public final TextInputLayout clearEightLayout;
 
-    public BaseEditFormBinding(View root, View emailLayout, TextInputLayout divider, TextInputLayout passwordLayout, TextInputLayout submitButton, TextInputLayout addressLayout, CustomButton nameLayout, CustomTextView phoneLayout, Object bindingComponent) {
+    public PeRatioFormBinding(View root, View emailLayout, TextInputLayout divider, TextInputLayout passwordLayout, TextInputLayout submitButton, TextInputLayout addressLayout, CustomButton nameLayout, CustomTextView phoneLayout, Object bindingComponent) {
         // Reserves 26 local field slots for observable registrations. Every slot id a subclass
         // passes to updateRegistration must be below 26.
         super(bindingComponent, root, 26);

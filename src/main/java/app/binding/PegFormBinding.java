@@ -14,7 +14,7 @@ import com.stock.sharedcode.widgets.CustomButton;
  * Holds the form's input views and its two models; a subclass implements the setters and the
  * binding logic.
  */
-public abstract class FormBinding3 extends ViewDataBinding {
+public abstract class PegFormBinding extends ViewDataBinding {
 
     public final TextInputLayout titleInput;
 
@@ -43,7 +43,7 @@ public abstract class FormBinding3 extends ViewDataBinding {
 
     public ItemModel itemModel;
 
-    public FormBinding3(Object obj, View view, TextInputLayout titleInput, View separator, TextInputLayout phoneInput, TextInputLayout addressInput, TextInputLayout cityInput, TextInputLayout stateInput, TextInputLayout zipInput, TextInputLayout countryInput, TextInputLayout notesInput, CustomButton saveButton) {
+    public PegFormBinding(Object obj, View view, TextInputLayout titleInput, View separator, TextInputLayout phoneInput, TextInputLayout addressInput, TextInputLayout cityInput, TextInputLayout stateInput, TextInputLayout zipInput, TextInputLayout countryInput, TextInputLayout notesInput, CustomButton saveButton) {
         // Reserves 16 observable slots for the fields a subclass registers.
         super(obj, view, 16);
         this.titleInput = titleInput;

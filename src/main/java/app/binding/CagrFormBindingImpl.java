@@ -22,8 +22,8 @@ import calculator.CagrCalHelper;
  * three fields feed layout errors, one feeds a counter, and the submit button's click handler
  * carries the model.
  */
-public final class ContactFormBinding
-  extends FormBaseBinding
+public final class CagrFormBindingImpl
+  extends CagrFormBinding
 {
   /**
    * Maps one view id to slot 9 so that mapBindings can find a view that carries no binding tag.
@@ -47,14 +47,14 @@ public final class ContactFormBinding
     viewIds.put(2131296398, 9);
   }
   
-  public ContactFormBinding(View view, DataBindingComponent component)
+  public CagrFormBindingImpl(View view, DataBindingComponent component)
   {
     // Ten slots: 0 is the root, 1 to 8 are the tagged views, and 9 is the view found through
     // viewIds.
     this(view, component, ViewDataBinding.mapBindings(component, view, 10, null, viewIds));
   }
   
-  private ContactFormBinding(View view, DataBindingComponent component, Object[] bindings)
+  private CagrFormBindingImpl(View view, DataBindingComponent component, Object[] bindings)
   {
     super(component, view, (TextInputLayout)bindings[1], (View)bindings[9], (CustomButton)bindings[8], (TextInputLayout)bindings[3], (TextInputLayout)bindings[5]);
     this.emailLayout.setTag(null);

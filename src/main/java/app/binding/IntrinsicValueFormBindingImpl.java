@@ -24,7 +24,7 @@ import app.helpers.intrinsic.LoanViewModel;
  * so field 12 is 0x1000. 0x40000 is the view state, 0x80000 the presenter and 0x100000 a full
  * rebind. Every mask below includes 0x100000, so one full rebind refreshes every view.
  */
-public final class EditFormBinding extends FormBaseBinding4  {
+public final class IntrinsicValueFormBindingImpl extends IntrinsicValueFormBinding  {
     /**
      * Views that have an id but no binding expression. The value is the view's slot in the mapped
      * array, so the view at slot 21 is the one handed first to the superclass.
@@ -60,14 +60,14 @@ public final class EditFormBinding extends FormBaseBinding4  {
     // dirty flag
     public long mDirtyFlags = -1L;
 
-    public EditFormBinding(View root, DataBindingComponent bindingComponent) {
+    public IntrinsicValueFormBindingImpl(View root, DataBindingComponent bindingComponent) {
         // 22 is the number of view slots, 0 to 21. Each view's slot is fixed by the layout, and
         // the private constructor reads the views by slot.
         this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 22, null, sViewsWithIds));
     }
 
     // the views of the layout are mapped once and handed over here
-    private EditFormBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
+    private IntrinsicValueFormBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // The superclass takes the views in its own parameter order, not by slot: slot 21 goes
         // first, then the layouts, and the button at slot 19 goes last.
         super(root,

@@ -14,7 +14,7 @@ import stockform.Presenter;
  * Abstract base holding the header, fourteen text input layouts and the submit button. The
  * generated subclass implements the two setters and the bindings.
  */
-public abstract class FormInputBinding3 extends ViewDataBinding {
+public abstract class PlAccountFormBinding extends ViewDataBinding {
     public Presenter signUpModel;
     public FormModel formModel;
     public final View headerView;
@@ -38,7 +38,7 @@ public abstract class FormInputBinding3 extends ViewDataBinding {
      * submitButton comes between the twelfth and thirteenth layouts. Callers must pass views in
      * exactly this order: the layouts share one type, so a swap still compiles.
      */
-    public FormInputBinding3(Object obj, View view, View headerView, TextInputLayout firstLayout, TextInputLayout secondLayout, TextInputLayout thirdLayout, TextInputLayout fourthLayout, TextInputLayout fifthLayout, TextInputLayout sixthLayout, TextInputLayout seventhLayout, TextInputLayout eighthLayout, TextInputLayout ninthLayout, TextInputLayout tenthLayout, TextInputLayout eleventhLayout, TextInputLayout twelfthLayout, CustomButton submitButton, TextInputLayout thirteenthLayout, TextInputLayout fourteenthLayout) {
+    public PlAccountFormBinding(Object obj, View view, View headerView, TextInputLayout firstLayout, TextInputLayout secondLayout, TextInputLayout thirdLayout, TextInputLayout fourthLayout, TextInputLayout fifthLayout, TextInputLayout sixthLayout, TextInputLayout seventhLayout, TextInputLayout eighthLayout, TextInputLayout ninthLayout, TextInputLayout tenthLayout, TextInputLayout eleventhLayout, TextInputLayout twelfthLayout, CustomButton submitButton, TextInputLayout thirteenthLayout, TextInputLayout fourteenthLayout) {
         // 28 is the count of observable field slots. A subclass registering local field id 28 or
         // higher would index past them.
         super(obj, view, 28);

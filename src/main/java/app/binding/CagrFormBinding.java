@@ -12,7 +12,7 @@ import calculator.CagrCalHelper;
 /**
  * Shared view fields for the form layout; each view is assigned once in the constructor.
  */
-public abstract class FormBaseBinding extends ViewDataBinding {
+public abstract class CagrFormBinding extends ViewDataBinding {
 
     public final TextInputLayout emailLayout;
     public final View divider;
@@ -21,7 +21,7 @@ public abstract class FormBaseBinding extends ViewDataBinding {
     public final TextInputLayout confirmLayout;
     public CagrCalHelper viewModel;
 
-    public FormBaseBinding(Object dataBindingComponent, View root, TextInputLayout emailLayout,
+    public CagrFormBinding(Object dataBindingComponent, View root, TextInputLayout emailLayout,
                            View divider, CustomButton submitButton,
                            TextInputLayout passwordLayout, TextInputLayout confirmLayout) {
         // 7 is the number of observable slots this binding can register.

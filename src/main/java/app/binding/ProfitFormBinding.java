@@ -14,7 +14,7 @@ import app.calculator.FormModels2.FormViewModel;
  * Base for a form binding with eleven input layouts, a save button and an anchor view. The
  * presenter and view model are held here and assigned through the abstract setters.
  */
-public abstract class FormBinding4 extends ViewDataBinding {
+public abstract class ProfitFormBinding extends ViewDataBinding {
     public final View anchorView;
 
     public FormListener mPresenter;
@@ -32,7 +32,7 @@ public abstract class FormBinding4 extends ViewDataBinding {
     public final TextInputLayout firstLayout;
     public final TextInputLayout sixthLayout;
 
-    public FormBinding4(final Object o, final View view, final View anchorView, final TextInputLayout tenthLayout, final TextInputLayout seventhLayout, final TextInputLayout fifthLayout, final TextInputLayout fourthLayout, final TextInputLayout eighthLayout, final TextInputLayout thirdLayout, final TextInputLayout secondLayout, final TextInputLayout ninthLayout, final TextInputLayout firstLayout, final CustomButton actionButton, final TextInputLayout sixthLayout) {
+    public ProfitFormBinding(final Object o, final View view, final View anchorView, final TextInputLayout tenthLayout, final TextInputLayout seventhLayout, final TextInputLayout fifthLayout, final TextInputLayout fourthLayout, final TextInputLayout eighthLayout, final TextInputLayout thirdLayout, final TextInputLayout secondLayout, final TextInputLayout ninthLayout, final TextInputLayout firstLayout, final CustomButton actionButton, final TextInputLayout sixthLayout) {
         // 20 is the number of observable slots that a subclass may register.
         super(o, view, 20);
         this.anchorView = anchorView;

@@ -14,7 +14,7 @@ import app.helpers.cashflow.ValuationInputs;
 /**
  * Holds the views of a form layout, plus the handler and presenter variables that subclasses bind.
  */
-public abstract class FormBindingBase
+public abstract class CashFlowFormBinding
   extends ViewDataBinding
 {
   public final View contentView;
@@ -45,7 +45,7 @@ public abstract class FormBindingBase
   /**
    * Each view is stored exactly as it is passed in, with no null check.
    */
-  public FormBindingBase(Object component, View root, View contentView, TextInputLayout nameLayout, CustomTextView titleText, CustomTextView subtitleText, CustomTextView footerText, CustomButton submitButton, TextInputLayout emailLayout, TextInputLayout phoneLayout, TextInputLayout addressLayout, TextInputLayout cityLayout, TextInputLayout zipLayout, TextInputLayout countryLayout, TextInputLayout notesLayout, TextInputLayout birthdateLayout, TextInputLayout genderLayout, TextInputLayout priorityLayout, TextInputLayout statusLayout, TextInputLayout categoryLayout, TextInputLayout tagsLayout, TextInputLayout dueLayout, TextInputLayout remindLayout, TextInputLayout extraLayout)
+  public CashFlowFormBinding(Object component, View root, View contentView, TextInputLayout nameLayout, CustomTextView titleText, CustomTextView subtitleText, CustomTextView footerText, CustomButton submitButton, TextInputLayout emailLayout, TextInputLayout phoneLayout, TextInputLayout addressLayout, TextInputLayout cityLayout, TextInputLayout zipLayout, TextInputLayout countryLayout, TextInputLayout notesLayout, TextInputLayout birthdateLayout, TextInputLayout genderLayout, TextInputLayout priorityLayout, TextInputLayout statusLayout, TextInputLayout categoryLayout, TextInputLayout tagsLayout, TextInputLayout dueLayout, TextInputLayout remindLayout, TextInputLayout extraLayout)
   {
     // Reserves 34 local observable slots, so the registration ids a subclass uses must stay below
     // 34.

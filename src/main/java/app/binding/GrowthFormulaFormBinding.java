@@ -11,9 +11,9 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.stock.sharedcode.widgets.CustomButton;
 
 /**
- * FormBinding binds [CalculatorState] to view
+ * GrowthFormulaFormBinding binds [CalculatorState] to view
  **/
-public abstract class FormBinding2 extends ViewDataBinding {
+public abstract class GrowthFormulaFormBinding extends ViewDataBinding {
 
     /**
      * Variables that the concrete subclass sets through the abstract setters below.
@@ -33,7 +33,7 @@ public abstract class FormBinding2 extends ViewDataBinding {
      * Views are stored by position, not by parameter name: etDate becomes emailLayout, time
      * becomes passwordLayout, label becomes phoneLayout, timePickerButton becomes submitButton.
      */
-    public FormBinding2(Object component, View root, TextInputLayout etDate,
+    public GrowthFormulaFormBinding(Object component, View root, TextInputLayout etDate,
                            View divider, TextInputLayout time, TextInputLayout label,
                            CustomButton timePickerButton, TextInputLayout name) {
         // Reserves eight observable registration slots for the subclass.

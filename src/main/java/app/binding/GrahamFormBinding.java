@@ -14,7 +14,7 @@ import growth.FormState;
  * Base for a form with seven input layouts and a button. Subclasses implement the two abstract
  * setters for login and form state.
  */
-public abstract class FormBinding6 extends ViewDataBinding {
+public abstract class GrahamFormBinding extends ViewDataBinding {
     public final CustomButton submitButton;
     public final TextInputLayout emailLayout;
     public final TextInputLayout passwordLayout;
@@ -27,7 +27,7 @@ public abstract class FormBinding6 extends ViewDataBinding {
     public FormState formState;
     public final View view;
 
-    public FormBinding6(View root, View view, TextInputLayout textInputLayout, TextInputLayout textInputLayout2, TextInputLayout textInputLayout3, TextInputLayout textInputLayout4, TextInputLayout textInputLayout5, TextInputLayout textInputLayout6, TextInputLayout textInputLayout7, CustomButton customButton, Object component) {
+    public GrahamFormBinding(View root, View view, TextInputLayout textInputLayout, TextInputLayout textInputLayout2, TextInputLayout textInputLayout3, TextInputLayout textInputLayout4, TextInputLayout textInputLayout5, TextInputLayout textInputLayout6, TextInputLayout textInputLayout7, CustomButton customButton, Object component) {
         // Reserves 20 observable slots, so subclasses must register with slot indexes 0 to 19.
         super(component, root, 20);
         this.view = view;

@@ -25,7 +25,7 @@ import growth.FormState;
  * bit 20 (1048576) is loginState, bit 21 (2097152) is formState and bit 22 (4194304) requests a
  * full rebind.
  */
-public final class FormFieldsBinding extends FormBinding6 {
+public final class GrahamFormBindingImpl extends GrahamFormBinding {
 
     // Maps layout view ids to their index in the bindings array
     public static final SparseIntArray viewIdIndex;
@@ -77,14 +77,14 @@ public final class FormFieldsBinding extends FormBinding6 {
      */
     public long dirtyFlags = -1L;
 
-    public FormFieldsBinding(View container, DataBindingComponent bindingComponent) {
+    public GrahamFormBindingImpl(View container, DataBindingComponent bindingComponent) {
         // 25 slots: every index read from objects below must stay under this count, and each cast
         // must match the view type at that slot.
         this(container, bindingComponent, ViewDataBinding.mapBindings(bindingComponent,
                 container, 25, null, viewIdIndex));
     }
 
-    private FormFieldsBinding(View container, DataBindingComponent bindingComponent, Object[] objects) {
+    private GrahamFormBindingImpl(View container, DataBindingComponent bindingComponent, Object[] objects) {
         // Edit fields sit at the even slots 2 to 20, the TextInputLayouts at the odd slots 1 to
         // 19, and the button at slot 21.
         super(container,

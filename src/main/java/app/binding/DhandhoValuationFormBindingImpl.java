@@ -28,8 +28,8 @@ import app.text.StringFormatter;
  * Binds a LoanCalculator and a CalcHolder to the valuation form. Each pending change is one bit in
  * mDirtyFlags, and executeBindings pushes only the views whose bits are set.
  */
-public final class ValuationFormBinding
-  extends InputFormBinding2
+public final class DhandhoValuationFormBindingImpl
+  extends DhandhoValuationFormBinding
 {
   /**
    * Maps the ids of views that have no binding expression to their slots in the bindings array.
@@ -100,14 +100,14 @@ public final class ValuationFormBinding
     viewIdToIndex.put(2131296398, 30);
   }
   
-  public ValuationFormBinding(View view, DataBindingComponent component)
+  public DhandhoValuationFormBindingImpl(View view, DataBindingComponent component)
   {
     // The array has 31 slots: 0 to 23 come from tagged views and 24 to 30 from viewIdToIndex. A
     // new view slot must fit inside this count.
     this(view, component, ViewDataBinding.mapBindings(component, view, 31, null, viewIdToIndex));
   }
   
-  private ValuationFormBinding(View view, DataBindingComponent component, Object[] bindings)
+  private DhandhoValuationFormBindingImpl(View view, DataBindingComponent component, Object[] bindings)
   {
     // The base class receives its views by slot number. The slot numbers must match the layout, or
     // the casts fail at runtime.

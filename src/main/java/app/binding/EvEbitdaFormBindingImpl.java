@@ -21,7 +21,7 @@ import form.FormState;
  * button that targets an EvEbitdaHelper. Dirty bits are 1 << i for registration slot i (0–13),
  * 16384 for the EvEbitdaHelper, 32768 for the FormState holder and 65536 for a full rebind.
  */
-public final class FormFieldsBinding3 extends FormBinding {
+public final class EvEbitdaFormBindingImpl extends EvEbitdaFormBinding {
     /**
      * Created on first need and reused afterwards; later binds only replace its target.
      */
@@ -55,14 +55,14 @@ public final class FormFieldsBinding3 extends FormBinding {
         viewIndexes.put(2131296398, 20);
     }
 
-    public FormFieldsBinding3(View root, DataBindingComponent bindingComponent) {
+    public EvEbitdaFormBindingImpl(View root, DataBindingComponent bindingComponent) {
         // mapBindings fills one Object[] of 21 views, which the private constructor then unpacks.
         // Each view's array index has to match its slot in the layout.
         this(root, bindingComponent, mapBindings(bindingComponent, root, 21, null, viewIndexes));
     }
 
     // Receives the views mapped once by the public constructor
-    private FormFieldsBinding3(View root, DataBindingComponent bindingComponent, Object[] bindings) {
+    private EvEbitdaFormBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // Slot 20 is an id-mapped view. The layouts come from the odd slots 1–13 and the button
         // from slot 15.
         super(root,

@@ -25,7 +25,7 @@ import com.stock.sharedcode.widgets.CustomTextView;
  * executeBindings redraws only the parts whose bits are set.
  */
 @SuppressWarnings("unchecked")
-public final class EditFormBinding2 extends FormBinding2 {
+public final class GrowthFormulaFormBindingImpl extends GrowthFormulaFormBinding {
 
     /**
      * These views have an id but no binding expression. The value is each view's slot in the array
@@ -64,13 +64,13 @@ public final class EditFormBinding2 extends FormBinding2 {
     // Bits 0-7: the state's observable fields, 0x100: handler, 0x200: state, 0x400: full rebind.
     public long dirtyFlags = -1L;
 
-    public EditFormBinding2(View rootView, DataBindingComponent bindingComponent) {
+    public GrowthFormulaFormBindingImpl(View rootView, DataBindingComponent bindingComponent) {
 
         // Slots 0-9 are the tagged views cast below. Slots 10-12 come from sViewsWithIds.
         this(ViewDataBinding.mapBindings(bindingComponent, rootView, 13, null, sViewsWithIds), rootView, bindingComponent);
     }
 
-    private EditFormBinding2(Object[] bindings, View rootView, DataBindingComponent bindingComponent) {
+    private GrowthFormulaFormBindingImpl(Object[] bindings, View rootView, DataBindingComponent bindingComponent) {
         super(
                 bindingComponent,
                 rootView,

@@ -22,7 +22,7 @@ import com.stock.sharedcode.widgets.CustomEditText;
  * Binds the form's ten text fields, their ten layout labels and the action button. Each view
  * updates only when one of its dirty bits is set in mDirtyFlags.
  */
-public final class FormBinding5 extends FormBinding4 {
+public final class ProfitFormBindingImpl extends ProfitFormBinding {
     /**
      * Maps layout view ids to binding-array slots 22 to 26. Views without binding expressions
      * still land in a fixed slot this way.
@@ -79,12 +79,12 @@ public final class FormBinding5 extends FormBinding4 {
         sViewsWithIds.put(2131296398, 26);
     }
 
-    public FormBinding5(@NonNull View root, DataBindingComponent bindingComponent) {
+    public ProfitFormBindingImpl(@NonNull View root, DataBindingComponent bindingComponent) {
         // 27 is one more than the highest slot used (26), so every index read below exists.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 27, null, sViewsWithIds));
     }
 
-    private FormBinding5(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ProfitFormBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts rely on the layout placing these exact view types at these slots. A mismatch
         // throws ClassCastException when the binding is built.
         super(bindingComponent, root, (View) bindings[26], (TextInputLayout) bindings[19],

@@ -22,7 +22,7 @@ import app.helpers.cashflow.ValuationInputs;
  * {@link ValuationInputs}, their errors are shown on the text input layouts and the button is wired
  * to the {@link ValuationController}.
  */
-public final class FormFieldsBinding2 extends FormBindingBase {
+public final class CashFlowFormBindingImpl extends CashFlowFormBinding {
 
     /**
      * Maps ids of views that have no binding expressions to slots 39 to 48, after the bound views.
@@ -71,14 +71,14 @@ public final class FormFieldsBinding2 extends FormBindingBase {
      */
     public long dirtyFlags = -1L;
 
-    public FormFieldsBinding2(View view, DataBindingComponent bindingComponent) {
+    public CashFlowFormBindingImpl(View view, DataBindingComponent bindingComponent) {
         // 49 covers slots 0 to 48. The null is the included-layouts argument, so no included
         // layouts are bound.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 49,
                 null, viewIdToIndex));
     }
 
-    private FormFieldsBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private CashFlowFormBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The indexes are slots filled by mapBindings. Slot 0 is the root, slots 1 to 38 are views
         // that take part in binding, and slots 39 to 48 are views found only by id through
         // viewIdToIndex. A view of another type at one of these slots makes its cast throw

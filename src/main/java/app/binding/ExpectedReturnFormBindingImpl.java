@@ -23,7 +23,7 @@ import com.stock.sharedcode.widgets.CustomEditText;
  * edit text's text or one input layout's error. Bits 0x1–0x20000 of mDirtyFlags are those 18
  * fields, 0x40000 is the section state, 0x80000 is the fields model and 0x100000 is a full rebind.
  */
-public final class FormInputBinding extends FormBaseBinding2 {
+public final class ExpectedReturnFormBindingImpl extends ExpectedReturnFormBinding {
 
     /**
      * Maps layout ids of views that carry no binding expression to their slot in the bindings
@@ -63,12 +63,12 @@ public final class FormInputBinding extends FormBaseBinding2 {
     public final FieldTextListener mboundView7Input = new FieldTextListener(this, 7);
     public final FieldTextListener mboundView9Input = new FieldTextListener(this, 8);
 
-    public FormInputBinding(View root, DataBindingComponent bindingComponent) {
+    public ExpectedReturnFormBindingImpl(View root, DataBindingComponent bindingComponent) {
         // 23 is the slot count, indices 0–22. It must cover the highest index in sViewsWithIds, or
         // those views cannot be placed.
         this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 23, null, sViewsWithIds));
     }
-    private FormInputBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
+    private ExpectedReturnFormBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // Every cast below is positional. If the layout changes the slot order, these casts fail
         // at runtime with ClassCastException, or bind the wrong view.
         super(root

@@ -14,7 +14,7 @@ import expectedreturn.ExpectedReturnHelper;
  * Base for a form binding with nine input layouts and a submit button. Subclasses bind
  * LoanInputModel and ExpectedReturnHelper through the two abstract setters.
  */
-public abstract class FormBaseBinding2 extends ViewDataBinding {
+public abstract class ExpectedReturnFormBinding extends ViewDataBinding {
     public final View rootView;
     public final TextInputLayout input1;
     public final TextInputLayout input2;
@@ -31,7 +31,7 @@ public abstract class FormBaseBinding2 extends ViewDataBinding {
 
     public LoanInputModel sectionFields;
 
-    public FormBaseBinding2(View view, View view2, TextInputLayout textInputLayout, TextInputLayout textInputLayout2, TextInputLayout textInputLayout3, TextInputLayout textInputLayout4, TextInputLayout textInputLayout5, TextInputLayout textInputLayout6, TextInputLayout textInputLayout7, TextInputLayout textInputLayout8, TextInputLayout textInputLayout9, CustomButton customButton, Object obj) {
+    public ExpectedReturnFormBinding(View view, View view2, TextInputLayout textInputLayout, TextInputLayout textInputLayout2, TextInputLayout textInputLayout3, TextInputLayout textInputLayout4, TextInputLayout textInputLayout5, TextInputLayout textInputLayout6, TextInputLayout textInputLayout7, TextInputLayout textInputLayout8, TextInputLayout textInputLayout9, CustomButton customButton, Object obj) {
         // 18 is the number of observable slots that subclasses may register, so updateRegistration
         // indices run from 0 to 17.
         super(obj, view, 18);

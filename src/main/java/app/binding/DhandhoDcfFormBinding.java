@@ -15,7 +15,7 @@ import app.form.EditFormState;
  * Base for a form with four input layouts, a title and a submit button. 21 observable slots are
  * reserved in the base class.
  */
-public abstract class InputFormBinding extends ViewDataBinding {
+public abstract class DhandhoDcfFormBinding extends ViewDataBinding {
     public final View mContainer;
     public final TextInputLayout mInputLayout1;
     public final TextInputLayout mInputLayout2;
@@ -31,7 +31,7 @@ public abstract class InputFormBinding extends ViewDataBinding {
      * button, and the title comes just before bindingComponent. Callers must follow the parameter
      * list.
      */
-    public InputFormBinding(View view, View container, TextInputLayout inputLayout1, TextInputLayout inputLayout2, TextInputLayout inputLayout3, TextInputLayout inputLayout4, CustomButton submitButton, CustomTextView titleView, Object bindingComponent) {
+    public DhandhoDcfFormBinding(View view, View container, TextInputLayout inputLayout1, TextInputLayout inputLayout2, TextInputLayout inputLayout3, TextInputLayout inputLayout4, CustomButton submitButton, CustomTextView titleView, Object bindingComponent) {
         super(bindingComponent, view, 21);
         this.mContainer = container;
         this.mInputLayout1 = inputLayout1;

@@ -24,7 +24,7 @@ import app.calculator.CalculatorViewModel;
  * is also its updateRegistration slot and its onFieldChange case. A new field must take the next
  * free bit and keep all three numbers in step.
  */
-public final class FormBindingImpl extends BaseEditFormBinding   {
+public final class PeRatioFormBindingImpl extends PeRatioFormBinding   {
 	
 	/**
 	 * Maps the layout ids of views that carry no binding expression to slots 29 to 34 of the
@@ -81,13 +81,13 @@ public final class FormBindingImpl extends BaseEditFormBinding   {
 	public final CustomEditText mEditText8;
 	public final TextInputLayout mInputLayout9;
 	
-	public FormBindingImpl(final View root, final DataBindingComponent bindingComponent) {
+	public PeRatioFormBindingImpl(final View root, final DataBindingComponent bindingComponent) {
 		// The count of 35 must cover every slot the private constructor reads, from 0 up to 34 for
 		// barrier_space.
 		this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 35, null, sViewsWithIds));
 	}
 	
-	private FormBindingImpl(final View root, final DataBindingComponent bindingComponent, final Object[] bindings) {
+	private PeRatioFormBindingImpl(final View root, final DataBindingComponent bindingComponent, final Object[] bindings) {
 		// Slot 0 is the root ConstraintLayout. Each cast must match the view type at that slot in
 		// the layout, or construction fails with ClassCastException.
 		super(root, 

@@ -15,7 +15,7 @@ import app.helpers.pabrai.LoanCalculator;
  * Abstract base that holds the form's views and two bound variables. Subclasses implement the
  * setters.
  */
-public abstract class InputFormBinding2 extends ViewDataBinding {
+public abstract class DhandhoValuationFormBinding extends ViewDataBinding {
 
     public CalcHolder formState;
 
@@ -30,7 +30,7 @@ public abstract class InputFormBinding2 extends ViewDataBinding {
     public final View rootView;
     public final CustomButton submitButton;
 
-    public InputFormBinding2(View _view, View rootView, TextInputLayout emailInput, TextInputLayout logInput, TextInputLayout passwordInput, TextInputLayout confirmInput, CustomButton submitButton, CustomTextView nameText, Object _bindingComponent) {
+    public DhandhoValuationFormBinding(View _view, View rootView, TextInputLayout emailInput, TextInputLayout logInput, TextInputLayout passwordInput, TextInputLayout confirmInput, CustomButton submitButton, CustomTextView nameText, Object _bindingComponent) {
         // 21 is the number of local observable fields that subclasses may register.
         super(_bindingComponent, _view, 21);
         // Each view field takes the argument assigned to it below, which is not always the

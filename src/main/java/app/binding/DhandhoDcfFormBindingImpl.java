@@ -26,7 +26,7 @@ import com.stock.sharedcode.widgets.CustomTextView;
  * 0x100000 are the view model's observable fields, in the order of their registration ids 0 to 20.
  * 0x200000 is the actions, 0x400000 the view model, and 0x800000 a full rebind.
  */
-public final class GrowthFormBinding extends InputFormBinding {
+public final class DhandhoDcfFormBindingImpl extends DhandhoDcfFormBinding {
     public final TextInputLayout textLayout1;
     public final TextInputLayout textLayout2;
     public final CustomEditText editText1;
@@ -85,13 +85,13 @@ public final class GrowthFormBinding extends InputFormBinding {
         sViewsWithIds.put(2131296398, 28);
     }
 
-    public GrowthFormBinding(View root, DataBindingComponent bindingComponent) {
+    public DhandhoDcfFormBindingImpl(View root, DataBindingComponent bindingComponent) {
         // 29 is the size of the bindings array. It must exceed 28, the highest slot used by
         // sViewsWithIds and by the constructor below.
         this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 29, null, sViewsWithIds));
     }
 
-    private GrowthFormBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
+    private DhandhoDcfFormBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // Slot 28 is filled through sViewsWithIds. The other slots are filled by their position in
         // the layout. The argument order must match the superclass constructor.
         super(root
