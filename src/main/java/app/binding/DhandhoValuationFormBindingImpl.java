@@ -38,16 +38,16 @@ public final class DhandhoValuationFormBindingImpl
    */
   public static final SparseIntArray viewIdToIndex = new SparseIntArray();
   public OnClickDispatcher mFormViewModelSubmitFormAndroidViewViewOnClickListener;
-  public final TitleInverseBindingListener watcher1 = new TitleInverseBindingListener(this, 1);
-  public final TitleInverseBindingListener watcher2 = new TitleInverseBindingListener(this, 2);
-  public final TitleInverseBindingListener watcher3 = new TitleInverseBindingListener(this, 3);
-  public final TitleInverseBindingListener watcher4 = new TitleInverseBindingListener(this, 4);
-  public final TitleInverseBindingListener watcher5 = new TitleInverseBindingListener(this, 5);
-  public final TitleInverseBindingListener watcher6 = new TitleInverseBindingListener(this, 6);
-  public final TitleInverseBindingListener watcher7 = new TitleInverseBindingListener(this, 7);
-  public final TitleInverseBindingListener watcher8 = new TitleInverseBindingListener(this, 8);
-  public final TitleInverseBindingListener watcher9 = new TitleInverseBindingListener(this, 9);
-  public final TitleInverseBindingListener watcher0 = new TitleInverseBindingListener(this, 0);
+  public final DhandhoValuationFormTextListener watcher1 = new DhandhoValuationFormTextListener(this, 1);
+  public final DhandhoValuationFormTextListener watcher2 = new DhandhoValuationFormTextListener(this, 2);
+  public final DhandhoValuationFormTextListener watcher3 = new DhandhoValuationFormTextListener(this, 3);
+  public final DhandhoValuationFormTextListener watcher4 = new DhandhoValuationFormTextListener(this, 4);
+  public final DhandhoValuationFormTextListener watcher5 = new DhandhoValuationFormTextListener(this, 5);
+  public final DhandhoValuationFormTextListener watcher6 = new DhandhoValuationFormTextListener(this, 6);
+  public final DhandhoValuationFormTextListener watcher7 = new DhandhoValuationFormTextListener(this, 7);
+  public final DhandhoValuationFormTextListener watcher8 = new DhandhoValuationFormTextListener(this, 8);
+  public final DhandhoValuationFormTextListener watcher9 = new DhandhoValuationFormTextListener(this, 9);
+  public final DhandhoValuationFormTextListener watcher0 = new DhandhoValuationFormTextListener(this, 0);
   /**
    * Bits 0x1 to 0x100000 mean that one view-model field changed. Bit 0x200000 is formState,
    * 0x400000 is formViewModel and 0x800000 is a full refresh. All bits are set until the
@@ -927,7 +927,7 @@ public final class DhandhoValuationFormBindingImpl
       // The resource string gets " (%)" appended.
       TextViewBindingAdapter.setText(this.percentLabel, this.percentLabel.getResources().getString(2131951773) + " (%)");
       // The watcher numbers do not follow the input order: watcher1 is on fifthInput and watcher5
-      // is on firstInput. Each watcher carries its own index into TitleInverseBindingListener.
+      // is on firstInput. Each watcher carries its own index into DhandhoValuationFormTextListener.
       TextViewBindingAdapter.setTextWatcher(this.fifthInput, null, null, null, this.watcher1);
       TextViewBindingAdapter.setTextWatcher(this.sixthInput, null, null, null, this.watcher2);
       TextViewBindingAdapter.setTextWatcher(this.seventhInput, null, null, null, this.watcher3);

@@ -34,13 +34,13 @@ public final class EvEbitdaFormBindingImpl extends EvEbitdaFormBinding {
     public final CustomEditText seventhEdit;
     public final CustomEditText sixthEdit;
     public final CustomEditText thirdEdit;
-    public final TextChangeListener3 firstTextWatcher;
-    public final TextChangeListener3 secondTextWatcher;
-    public final TextChangeListener3 thirdTextWatcher;
-    public final TextChangeListener3 fourthTextWatcher;
-    public final TextChangeListener3 fifthTextWatcher;
-    public final TextChangeListener3 sixthTextWatcher;
-    public final TextChangeListener3 seventhTextWatcher;
+    public final EvEbitdaFormTextListener firstTextWatcher;
+    public final EvEbitdaFormTextListener secondTextWatcher;
+    public final EvEbitdaFormTextListener thirdTextWatcher;
+    public final EvEbitdaFormTextListener fourthTextWatcher;
+    public final EvEbitdaFormTextListener fifthTextWatcher;
+    public final EvEbitdaFormTextListener sixthTextWatcher;
+    public final EvEbitdaFormTextListener seventhTextWatcher;
     /**
      * Views without a binding expression are placed by id into slots 16–20 of the 21-slot array
      * that mapBindings fills.
@@ -78,14 +78,14 @@ public final class EvEbitdaFormBindingImpl extends EvEbitdaFormBinding {
                 bindingComponent
         );
         // The index given to each watcher selects its edit and its FormState field in
-        // TextChangeListener3.onChange: 0 is firstEdit, and 6 is seventhEdit.
-        this.firstTextWatcher = new TextChangeListener3(this, 0);
-        this.secondTextWatcher = new TextChangeListener3(this, 1);
-        this.thirdTextWatcher = new TextChangeListener3(this, 2);
-        this.fourthTextWatcher = new TextChangeListener3(this, 3);
-        this.fifthTextWatcher = new TextChangeListener3(this, 4);
-        this.sixthTextWatcher = new TextChangeListener3(this, 5);
-        this.seventhTextWatcher = new TextChangeListener3(this, 6);
+        // EvEbitdaFormTextListener.onChange: 0 is firstEdit, and 6 is seventhEdit.
+        this.firstTextWatcher = new EvEbitdaFormTextListener(this, 0);
+        this.secondTextWatcher = new EvEbitdaFormTextListener(this, 1);
+        this.thirdTextWatcher = new EvEbitdaFormTextListener(this, 2);
+        this.fourthTextWatcher = new EvEbitdaFormTextListener(this, 3);
+        this.fifthTextWatcher = new EvEbitdaFormTextListener(this, 4);
+        this.sixthTextWatcher = new EvEbitdaFormTextListener(this, 5);
+        this.seventhTextWatcher = new EvEbitdaFormTextListener(this, 6);
         this.mDirtyFlags = 0xFFFFFFFF;
         this.emailLayout.setTag(null);
         this.passwordLayout.setTag(null);

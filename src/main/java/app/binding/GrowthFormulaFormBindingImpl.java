@@ -56,10 +56,10 @@ public final class GrowthFormulaFormBindingImpl extends GrowthFormulaFormBinding
      * There is one watcher per edit text, and the index picks which field it writes back. They are
      * attached only on a full rebind (0x400).
      */
-    public final TextChangeListener5 textWatcher0 = new TextChangeListener5(this, 0);
-    public final TextChangeListener5 textWatcher1 = new TextChangeListener5(this, 1);
-    public final TextChangeListener5 textWatcher2 = new TextChangeListener5(this, 2);
-    public final TextChangeListener5 textWatcher3 = new TextChangeListener5(this, 3);
+    public final GrowthFormulaFormTextListener textWatcher0 = new GrowthFormulaFormTextListener(this, 0);
+    public final GrowthFormulaFormTextListener textWatcher1 = new GrowthFormulaFormTextListener(this, 1);
+    public final GrowthFormulaFormTextListener textWatcher2 = new GrowthFormulaFormTextListener(this, 2);
+    public final GrowthFormulaFormTextListener textWatcher3 = new GrowthFormulaFormTextListener(this, 3);
 
     // Bits 0-7: the state's observable fields, 0x100: handler, 0x200: state, 0x400: full rebind.
     public long dirtyFlags = -1L;

@@ -47,15 +47,15 @@ public final class IntrinsicValueFormBindingImpl extends IntrinsicValueFormBindi
     // cached click listener of the submit button
     public OnClickDispatcher mOnClickHandler;
     // listeners
-    public final TextChangeListener4 mTextWatcher1 = new TextChangeListener4(this, 0);
-    public final TextChangeListener4 mTextWatcher2 = new TextChangeListener4(this, 1);
-    public final TextChangeListener4 mTextWatcher3 = new TextChangeListener4(this, 2);
-    public final TextChangeListener4 mTextWatcher4 = new TextChangeListener4(this, 3);
-    public final TextChangeListener4 mTextWatcher5 = new TextChangeListener4(this, 4);
-    public final TextChangeListener4 mTextWatcher6 = new TextChangeListener4(this, 5);
-    public final TextChangeListener4 mTextWatcher7 = new TextChangeListener4(this, 6);
-    public final TextChangeListener4 mTextWatcher8 = new TextChangeListener4(this, 7);
-    public final TextChangeListener4 mTextWatcher9 = new TextChangeListener4(this, 8);
+    public final IntrinsicValueFormTextListener mTextWatcher1 = new IntrinsicValueFormTextListener(this, 0);
+    public final IntrinsicValueFormTextListener mTextWatcher2 = new IntrinsicValueFormTextListener(this, 1);
+    public final IntrinsicValueFormTextListener mTextWatcher3 = new IntrinsicValueFormTextListener(this, 2);
+    public final IntrinsicValueFormTextListener mTextWatcher4 = new IntrinsicValueFormTextListener(this, 3);
+    public final IntrinsicValueFormTextListener mTextWatcher5 = new IntrinsicValueFormTextListener(this, 4);
+    public final IntrinsicValueFormTextListener mTextWatcher6 = new IntrinsicValueFormTextListener(this, 5);
+    public final IntrinsicValueFormTextListener mTextWatcher7 = new IntrinsicValueFormTextListener(this, 6);
+    public final IntrinsicValueFormTextListener mTextWatcher8 = new IntrinsicValueFormTextListener(this, 7);
+    public final IntrinsicValueFormTextListener mTextWatcher9 = new IntrinsicValueFormTextListener(this, 8);
 
     // dirty flag
     public long mDirtyFlags = -1L;

@@ -43,19 +43,19 @@ public final class PeRatioFormBindingImpl extends PeRatioFormBinding   {
 	}
 	
 	public OnClickDispatcher clickHandler;
-	public final TextChangeListener6 mTextWatcher4;
-	public final TextChangeListener6 mTextWatcher5;
-	public final TextChangeListener6 mTextWatcher6;
-	public final TextChangeListener6 mTextWatcher7;
-	public final TextChangeListener6 mTextWatcher8;
-	public final TextChangeListener6 mTextWatcher9;
-	public final TextChangeListener6 mTextWatcher10;
-	public final TextChangeListener6 mTextWatcher11;
-	public final TextChangeListener6 mTextWatcher12;
-	public final TextChangeListener6 mTextWatcher0;
-	public final TextChangeListener6 mTextWatcher1;
-	public final TextChangeListener6 mTextWatcher2;
-	public final TextChangeListener6 mTextWatcher3;
+	public final PeRatioFormTextListener mTextWatcher4;
+	public final PeRatioFormTextListener mTextWatcher5;
+	public final PeRatioFormTextListener mTextWatcher6;
+	public final PeRatioFormTextListener mTextWatcher7;
+	public final PeRatioFormTextListener mTextWatcher8;
+	public final PeRatioFormTextListener mTextWatcher9;
+	public final PeRatioFormTextListener mTextWatcher10;
+	public final PeRatioFormTextListener mTextWatcher11;
+	public final PeRatioFormTextListener mTextWatcher12;
+	public final PeRatioFormTextListener mTextWatcher0;
+	public final PeRatioFormTextListener mTextWatcher1;
+	public final PeRatioFormTextListener mTextWatcher2;
+	public final PeRatioFormTextListener mTextWatcher3;
 	// bits 0-25: view model fields, bit 26: presenter, bit 27: view model, bit 28: full rebind
 	public long mDirtyFlags = -1L;
 	public final TextInputLayout mInputLayout1;
@@ -102,19 +102,19 @@ public final class PeRatioFormBindingImpl extends PeRatioFormBinding   {
 
 		// The second argument is the number this watcher carries. Which edit text receives which
 		// watcher is decided in executeBindings, not by the order of creation.
-		mTextWatcher4 = new TextChangeListener6(this, 4);
-		mTextWatcher5 = new TextChangeListener6(this, 5);
-		mTextWatcher6 = new TextChangeListener6(this, 6);
-		mTextWatcher7 = new TextChangeListener6(this, 7);
-		mTextWatcher8 = new TextChangeListener6(this, 8);
-		mTextWatcher9 = new TextChangeListener6(this, 9);
-		mTextWatcher10 = new TextChangeListener6(this, 10);
-		mTextWatcher11 = new TextChangeListener6(this, 11);
-		mTextWatcher12 = new TextChangeListener6(this, 12);
-		mTextWatcher0 = new TextChangeListener6(this, 0);
-		mTextWatcher1 = new TextChangeListener6(this, 1);
-		mTextWatcher2 = new TextChangeListener6(this, 2);
-		mTextWatcher3 = new TextChangeListener6(this, 3);
+		mTextWatcher4 = new PeRatioFormTextListener(this, 4);
+		mTextWatcher5 = new PeRatioFormTextListener(this, 5);
+		mTextWatcher6 = new PeRatioFormTextListener(this, 6);
+		mTextWatcher7 = new PeRatioFormTextListener(this, 7);
+		mTextWatcher8 = new PeRatioFormTextListener(this, 8);
+		mTextWatcher9 = new PeRatioFormTextListener(this, 9);
+		mTextWatcher10 = new PeRatioFormTextListener(this, 10);
+		mTextWatcher11 = new PeRatioFormTextListener(this, 11);
+		mTextWatcher12 = new PeRatioFormTextListener(this, 12);
+		mTextWatcher0 = new PeRatioFormTextListener(this, 0);
+		mTextWatcher1 = new PeRatioFormTextListener(this, 1);
+		mTextWatcher2 = new PeRatioFormTextListener(this, 2);
+		mTextWatcher3 = new PeRatioFormTextListener(this, 3);
 		this.clearNineLayout.setTag(null);
 		this.clearSevenLayout.setTag(null);
 		this.titleLabel.setTag(null);

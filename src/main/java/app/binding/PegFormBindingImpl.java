@@ -36,14 +36,14 @@ public final class PegFormBindingImpl extends PegFormBinding {
      * The second argument follows the edit text number, not the dirty bit of the field that edit
      * text shows.
      */
-    public final FieldChangeListener2 mCallback37 = new FieldChangeListener2(this, 0);
-    public final FieldChangeListener2 mCallback38 = new FieldChangeListener2(this, 1);
-    public final FieldChangeListener2 mCallback39 = new FieldChangeListener2(this, 2);
-    public final FieldChangeListener2 mCallback40 = new FieldChangeListener2(this, 3);
-    public final FieldChangeListener2 mCallback41 = new FieldChangeListener2(this, 4);
-    public final FieldChangeListener2 mCallback42 = new FieldChangeListener2(this, 5);
-    public final FieldChangeListener2 mCallback43 = new FieldChangeListener2(this, 6);
-    public final FieldChangeListener2 mCallback44 = new FieldChangeListener2(this, 7);
+    public final PegFormTextListener mCallback37 = new PegFormTextListener(this, 0);
+    public final PegFormTextListener mCallback38 = new PegFormTextListener(this, 1);
+    public final PegFormTextListener mCallback39 = new PegFormTextListener(this, 2);
+    public final PegFormTextListener mCallback40 = new PegFormTextListener(this, 3);
+    public final PegFormTextListener mCallback41 = new PegFormTextListener(this, 4);
+    public final PegFormTextListener mCallback42 = new PegFormTextListener(this, 5);
+    public final PegFormTextListener mCallback43 = new PegFormTextListener(this, 6);
+    public final PegFormTextListener mCallback44 = new PegFormTextListener(this, 7);
     /**
      * All bits are set until the constructor's invalidateAll replaces them with the full-rebind
      * bit alone.

@@ -37,33 +37,33 @@ public final class PlAccountFormBindingImpl extends PlAccountFormBinding {
     }
     public OnClickDispatcher clickListener;
     public final CustomEditText first;
-    public final TextChangeListener7 firstandroidTextAttrChanged = new TextChangeListener7(this, 5);
+    public final PlAccountFormTextListener firstandroidTextAttrChanged = new PlAccountFormTextListener(this, 5);
     public final CustomEditText second;
-    public final TextChangeListener7 secondandroidTextAttrChanged = new TextChangeListener7(this, 6);
+    public final PlAccountFormTextListener secondandroidTextAttrChanged = new PlAccountFormTextListener(this, 6);
     public final CustomEditText third;
-    public final TextChangeListener7 thirdandroidTextAttrChanged = new TextChangeListener7(this, 7);
+    public final PlAccountFormTextListener thirdandroidTextAttrChanged = new PlAccountFormTextListener(this, 7);
     public final CustomEditText fourth;
-    public final TextChangeListener7 fourthandroidTextAttrChanged = new TextChangeListener7(this, 8);
+    public final PlAccountFormTextListener fourthandroidTextAttrChanged = new PlAccountFormTextListener(this, 8);
     public final CustomEditText fifth;
-    public final TextChangeListener7 fifthandroidTextAttrChanged = new TextChangeListener7(this, 9);
+    public final PlAccountFormTextListener fifthandroidTextAttrChanged = new PlAccountFormTextListener(this, 9);
     public final CustomEditText sixth;
-    public final TextChangeListener7 sixthandroidTextAttrChanged = new TextChangeListener7(this, 10);
+    public final PlAccountFormTextListener sixthandroidTextAttrChanged = new PlAccountFormTextListener(this, 10);
     public final CustomEditText seventh;
-    public final TextChangeListener7 seventhandroidTextAttrChanged = new TextChangeListener7(this, 11);
+    public final PlAccountFormTextListener seventhandroidTextAttrChanged = new PlAccountFormTextListener(this, 11);
     public final CustomEditText eighth;
-    public final TextChangeListener7 eighthandroidTextAttrChanged = new TextChangeListener7(this, 12);
+    public final PlAccountFormTextListener eighthandroidTextAttrChanged = new PlAccountFormTextListener(this, 12);
     public final CustomEditText ninth;
-    public final TextChangeListener7 ninthandroidTextAttrChanged = new TextChangeListener7(this, 13);
+    public final PlAccountFormTextListener ninthandroidTextAttrChanged = new PlAccountFormTextListener(this, 13);
     public final CustomEditText tenth;
-    public final TextChangeListener7 tenthandroidTextAttrChanged = new TextChangeListener7(this, 0);
+    public final PlAccountFormTextListener tenthandroidTextAttrChanged = new PlAccountFormTextListener(this, 0);
     public final CustomEditText eleventh;
-    public final TextChangeListener7 eleventhandroidTextAttrChanged = new TextChangeListener7(this, 1);
+    public final PlAccountFormTextListener eleventhandroidTextAttrChanged = new PlAccountFormTextListener(this, 1);
     public final CustomEditText twelfth;
-    public final TextChangeListener7 twelfthandroidTextAttrChanged = new TextChangeListener7(this, 2);
+    public final PlAccountFormTextListener twelfthandroidTextAttrChanged = new PlAccountFormTextListener(this, 2);
     public final CustomEditText thirteenth;
-    public final TextChangeListener7 thirteenthandroidTextAttrChanged = new TextChangeListener7(this, 3);
+    public final PlAccountFormTextListener thirteenthandroidTextAttrChanged = new PlAccountFormTextListener(this, 3);
     public final CustomEditText fourteenth;
-    public final TextChangeListener7 fourteenthandroidTextAttrChanged = new TextChangeListener7(this, 4);
+    public final PlAccountFormTextListener fourteenthandroidTextAttrChanged = new PlAccountFormTextListener(this, 4);
     /**
      * Bit layout of the pending-change mask: bits 0 to 27 (0x1 to 0x8000000) stand for the 28
      * observable fields, with bit n for the field registered under slot n. 0x10000000 is

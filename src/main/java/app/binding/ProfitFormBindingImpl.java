@@ -33,16 +33,16 @@ public final class ProfitFormBindingImpl extends ProfitFormBinding {
      * One text-change listener per edit text. The int passed to each constructor tells the shared
      * handler which field fired.
      */
-    public final TextChangeListener8 mCallback1;
-    public final TextChangeListener8 mCallback2;
-    public final TextChangeListener8 mCallback3;
-    public final TextChangeListener8 mCallback4;
-    public final TextChangeListener8 mCallback5;
-    public final TextChangeListener8 mCallback6;
-    public final TextChangeListener8 mCallback7;
-    public final TextChangeListener8 mCallback8;
-    public final TextChangeListener8 mCallback9;
-    public final TextChangeListener8 mCallback0;
+    public final ProfitFormTextListener mCallback1;
+    public final ProfitFormTextListener mCallback2;
+    public final ProfitFormTextListener mCallback3;
+    public final ProfitFormTextListener mCallback4;
+    public final ProfitFormTextListener mCallback5;
+    public final ProfitFormTextListener mCallback6;
+    public final ProfitFormTextListener mCallback7;
+    public final ProfitFormTextListener mCallback8;
+    public final ProfitFormTextListener mCallback9;
+    public final ProfitFormTextListener mCallback0;
     /**
      * Bits 0 to 19 are the twenty observable fields, each at the bit equal to its local field id.
      * Bit 20 (0x100000) is the presenter, bit 21 (0x200000) the view model, and bit 22 (0x400000)
@@ -93,16 +93,16 @@ public final class ProfitFormBindingImpl extends ProfitFormBinding {
                 (TextInputLayout) bindings[17], (TextInputLayout) bindings[1], (CustomButton) bindings[21],
                 (TextInputLayout) bindings[11]);
         // Ids 1 to 9 and 0 are each used once, so every field's listener is distinct.
-        mCallback1 = new TextChangeListener8(this, 1);
-        mCallback2 = new TextChangeListener8(this, 2);
-        mCallback3 = new TextChangeListener8(this, 3);
-        mCallback4 = new TextChangeListener8(this, 4);
-        mCallback5 = new TextChangeListener8(this, 5);
-        mCallback6 = new TextChangeListener8(this, 6);
-        mCallback7 = new TextChangeListener8(this, 7);
-        mCallback8 = new TextChangeListener8(this, 8);
-        mCallback9 = new TextChangeListener8(this, 9);
-        mCallback0 = new TextChangeListener8(this, 0);
+        mCallback1 = new ProfitFormTextListener(this, 1);
+        mCallback2 = new ProfitFormTextListener(this, 2);
+        mCallback3 = new ProfitFormTextListener(this, 3);
+        mCallback4 = new ProfitFormTextListener(this, 4);
+        mCallback5 = new ProfitFormTextListener(this, 5);
+        mCallback6 = new ProfitFormTextListener(this, 6);
+        mCallback7 = new ProfitFormTextListener(this, 7);
+        mCallback8 = new ProfitFormTextListener(this, 8);
+        mCallback9 = new ProfitFormTextListener(this, 9);
+        mCallback0 = new ProfitFormTextListener(this, 0);
 
         // Clears the tags data binding used to locate these views, leaving the tags free for other
         // use.

@@ -7,14 +7,14 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * fixed index, and a user edit in the matching text is written back into one ObservableField of
  * the view model.
  */
-public final class TextChangeListener4 implements androidx.databinding.InverseBindingListener {
+public final class IntrinsicValueFormTextListener implements androidx.databinding.InverseBindingListener {
     public final int index;
     public final IntrinsicValueFormBindingImpl binding;
     /**
      * Indexes 0 to 7 each pick one edit text. Any other value, including 8 or a negative number,
      * falls to the default branch, so no index is ever rejected.
      */
-    public TextChangeListener4(IntrinsicValueFormBindingImpl binding, int index) {
+    public IntrinsicValueFormTextListener(IntrinsicValueFormBindingImpl binding, int index) {
         this.index = index;
         this.binding = binding;
     }

@@ -10,13 +10,13 @@ import app.calculator.CalculatorViewModel;
  * Copies one edit text of a PeRatioFormBindingImpl back into the matching observable field of its
  * presenter.
  */
-public final class TextChangeListener6 implements InverseBindingListener {
+public final class PeRatioFormTextListener implements InverseBindingListener {
 
     public final PeRatioFormBindingImpl holder;
     // Selects which edit text is copied back into which presenter field.
     public final int field;
 
-    public TextChangeListener6(PeRatioFormBindingImpl holder,
+    public PeRatioFormTextListener(PeRatioFormBindingImpl holder,
                                int field) {
         this.field = field;
         this.holder = holder;

@@ -10,7 +10,7 @@ import model.ItemModel;
  * Copies the text typed into one of the eight edit texts of PegFormBindingImpl back into the
  * matching ObservableField of its ItemModel.
  */
-public final class FieldChangeListener2 implements InverseBindingListener {
+public final class PegFormTextListener implements InverseBindingListener {
 
     public final PegFormBindingImpl owner;
 
@@ -23,7 +23,7 @@ public final class FieldChangeListener2 implements InverseBindingListener {
     /**
      * The owner reference and fieldId are fixed for the listener's lifetime.
      */
-    public FieldChangeListener2(PegFormBindingImpl owner, int fieldId) {
+    public PegFormTextListener(PegFormBindingImpl owner, int fieldId) {
         this.fieldId = fieldId;
         this.owner = owner;
     }

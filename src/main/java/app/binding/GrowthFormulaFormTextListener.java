@@ -10,7 +10,7 @@ import app.ui.CalculatorState;
  * Copies an edited field's text back into the matching CalculatorState property for two-way
  * binding.
  */
-public final class TextChangeListener5 implements InverseBindingListener {
+public final class GrowthFormulaFormTextListener implements InverseBindingListener {
     public final int fieldIndex;
     public final GrowthFormulaFormBindingImpl binding;
 
@@ -30,7 +30,7 @@ public final class TextChangeListener5 implements InverseBindingListener {
         }
     }
 
-    public TextChangeListener5(GrowthFormulaFormBindingImpl binding, int index) {
+    public GrowthFormulaFormTextListener(GrowthFormulaFormBindingImpl binding, int index) {
         this.fieldIndex = index;
         this.binding = binding;
     }

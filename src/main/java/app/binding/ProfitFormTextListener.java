@@ -11,11 +11,11 @@ import app.calculator.FormModels2.FormViewModel;
  * Index 0 reads mEditText10, and any index outside 0 to 8 falls to the default, which reads
  * mEditText9.
  */
-public final class TextChangeListener8 implements InverseBindingListener {
+public final class ProfitFormTextListener implements InverseBindingListener {
     public final int fieldIndex;
     public final ProfitFormBindingImpl binding;
 
-    public TextChangeListener8(final ProfitFormBindingImpl binding, final int fieldIndex) {
+    public ProfitFormTextListener(final ProfitFormBindingImpl binding, final int fieldIndex) {
         this.fieldIndex = fieldIndex;
         this.binding = binding;
     }

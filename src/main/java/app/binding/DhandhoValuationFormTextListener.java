@@ -11,7 +11,7 @@ import app.helpers.pabrai.LoanCalculator;
  * ObservableField of the binding's formViewModel. There is one instance per input, chosen by
  * index.
  */
-public final class TitleInverseBindingListener implements InverseBindingListener {
+public final class DhandhoValuationFormTextListener implements InverseBindingListener {
     /**
      * Values 0 to 8 select the cases below. Any other value, negative ones included, falls to
      * default, which is thirdInput to termField.
@@ -19,7 +19,7 @@ public final class TitleInverseBindingListener implements InverseBindingListener
     public final int index;
     public final DhandhoValuationFormBindingImpl binding;
 
-    public TitleInverseBindingListener(DhandhoValuationFormBindingImpl binding, int index) {
+    public DhandhoValuationFormTextListener(DhandhoValuationFormBindingImpl binding, int index) {
         this.index = index;
         this.binding = binding;
     }

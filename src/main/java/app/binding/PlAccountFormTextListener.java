@@ -10,7 +10,7 @@ import form.FormModel;
  * Pushes edited text from one PlAccountFormBindingImpl input back into the matching FormModel field.
  * fieldIndex picks the input and the field.
  */
-public final class TextChangeListener7 implements InverseBindingListener {
+public final class PlAccountFormTextListener implements InverseBindingListener {
     public final int fieldIndex;
     public final PlAccountFormBindingImpl binding;
 
@@ -18,7 +18,7 @@ public final class TextChangeListener7 implements InverseBindingListener {
      * fieldIndex is not range-checked. 0 to 12 pick a fixed pair, and any other value, negatives
      * included, falls to the ninth input.
      */
-    public TextChangeListener7(PlAccountFormBindingImpl pageRangeFormBinding, int fieldIndex) {
+    public PlAccountFormTextListener(PlAccountFormBindingImpl pageRangeFormBinding, int fieldIndex) {
         this.fieldIndex = fieldIndex;
         this.binding = pageRangeFormBinding;
     }

@@ -10,7 +10,7 @@ import form.FormState;
  * Two-way binding callback for one of the seven edits of EvEbitdaFormBindingImpl. It copies the edit's
  * current text back into the matching FormState field.
  */
-public final class TextChangeListener3 implements InverseBindingListener {
+public final class EvEbitdaFormTextListener implements InverseBindingListener {
 
     /**
      * Values 0–5 select the first through sixth edit. Any other value, including 6, takes the
@@ -19,7 +19,7 @@ public final class TextChangeListener3 implements InverseBindingListener {
     public final int index;
     public final EvEbitdaFormBindingImpl binding;
 
-    public TextChangeListener3(EvEbitdaFormBindingImpl binding, int index) {
+    public EvEbitdaFormTextListener(EvEbitdaFormBindingImpl binding, int index) {
         this.index = index;
         this.binding = binding;
     }
