@@ -26,7 +26,7 @@ import java.util.List;
 import app.binding.CardItemBinding;
 import app.binding.GrahamFormBindingImpl;
 import app.binding.CardTextBinding;
-import app.binding.CardItemBinding2;
+import app.binding.HeadingValueNoteBinding;
 import app.binding.StatusRowBinding;
 import app.binding.CagrFormBindingImpl;
 import app.binding.ItemActionBinding;
@@ -41,47 +41,47 @@ import app.binding.EvEbitdaFormBindingImpl;
 import app.binding.DcfResultBinding;
 import app.binding.DetailInfoBinding;
 import app.binding.ExpectedReturnFormBindingImpl;
-import app.binding.ResultBinding;
+import app.binding.DhandhoValuationResultBindingImpl;
 import app.binding.ForwardPeFormBindingImpl;
 import app.binding.TextItemBinding;
-import app.binding.CardTextBinding2;
+import app.binding.NormalHeadingValueBinding;
 import app.binding.RecyclerContentBinding;
 import app.binding.CardButtonsBinding;
-import app.binding.CardItemBinding3;
+import app.binding.InvestmentAccountBinding;
 import app.binding.IntrinsicValueFormBindingImpl;
 import app.binding.ItemBindingImpl;
 import app.binding.DhandhoDcfFormBindingImpl;
-import app.binding.ToolbarBinding2;
-import app.binding.ImageListBinding3;
+import app.binding.ToolbarBindingImpl;
+import app.binding.ListBindingImpl;
 import app.binding.LabelsBinding;
 import app.binding.DhandhoValuationFormBindingImpl;
 import app.binding.StatusBinding;
-import app.binding.PhotoListBinding;
+import app.binding.PeRatioResultBindingImpl;
 import app.binding.GrowthFormulaFormBindingImpl;
-import app.binding.ImageListBinding5;
+import app.binding.PegResultBindingImpl;
 import app.binding.VersionBinding;
 import app.binding.ImageListBindingImpl;
 import app.binding.SimpleBindingImpl;
 import app.binding.PeRatioFormBindingImpl;
 import app.binding.CardBinding;
 import app.binding.SummaryBinding;
-import app.binding.StatusBinding2;
-import app.binding.ImageListBinding6;
+import app.binding.SingleTextBinding;
+import app.binding.ListWithImageBindingImpl;
 import app.binding.PlAccountFormBindingImpl;
 import app.binding.ContactOptionsBindingImpl;
 import app.binding.DetailBinding;
-import app.binding.ListItemBinding;
-import app.binding.CardBinding2;
+import app.binding.PlResultBindingImpl;
+import app.binding.SupportBinding;
 import app.binding.PlaceholderBinding;
 import app.binding.TitleBinding;
 import app.binding.PegFormBindingImpl;
 import app.binding.ListScreenBindingImpl;
 import app.binding.ProfitFormBindingImpl;
-import app.binding.ImageListContentBinding;
-import app.binding.ListItemBinding2;
+import app.binding.ExpectedReturnResultBindingImpl;
+import app.binding.SettingsBindingImpl;
 import app.binding.RecyclerViewBinding;
-import app.binding.SingleTextBindingD;
-import app.binding.SingleTextBindingB;
+import app.binding.HeadingBinding;
+import app.binding.HeadingOneBinding;
 
 /**
  * Builds bindings for this app's 59 layouts by checking the root view's tag string and then
@@ -181,7 +181,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // as a view of a different layout passed with this layout's id, ends in
           // IllegalArgumentException with the received tag in the message.
           if ("layout/activity_dashboard_0".equals(tag)) {
-            return new ToolbarBinding2(view, component);
+            return new ToolbarBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for activity_dashboard is invalid. Received: " + tag);
         }
@@ -213,7 +213,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 6: {
           if ("layout/benjamin_growth_result_dialog_0".equals(tag)) {
-            return new ImageListBinding6(view, component);
+            return new ListWithImageBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for benjamin_growth_result_dialog is invalid. Received: " + tag);
         }
@@ -243,7 +243,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 11: {
           if ("layout/expected_return_result_dialog_0".equals(tag)) {
-            return new ImageListContentBinding(view, component);
+            return new ExpectedReturnResultBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for expected_return_result_dialog is invalid. Received: " + tag);
         }
@@ -339,7 +339,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 27: {
           if ("layout/fragment_pe_profit_result_0".equals(tag)) {
-            return new ListItemBinding(view, component);
+            return new PlResultBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_pe_profit_result is invalid. Received: " + tag);
         }
@@ -357,19 +357,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 30: {
           if ("layout/fragment_setting_0".equals(tag)) {
-            return new ListItemBinding2(view, component);
+            return new SettingsBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_setting is invalid. Received: " + tag);
         }
         case 31: {
           if ("layout/heading_item_0".equals(tag)) {
-            return new SingleTextBindingD(view, component);
+            return new HeadingBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for heading_item is invalid. Received: " + tag);
         }
         case 32: {
           if ("layout/heading_one_item_0".equals(tag)) {
-            return new SingleTextBindingB(view, component);
+            return new HeadingOneBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for heading_one_item is invalid. Received: " + tag);
         }
@@ -387,7 +387,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 35: {
           if ("layout/heading_value_note_item_0".equals(tag)) {
-            return new CardItemBinding2(view, component);
+            return new HeadingValueNoteBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for heading_value_note_item is invalid. Received: " + tag);
         }
@@ -447,7 +447,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 45: {
           if ("layout/mohnish_pabrai_result_dialog_0".equals(tag)) {
-            return new ResultBinding(view, component);
+            return new DhandhoValuationResultBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for mohnish_pabrai_result_dialog is invalid. Received: " + tag);
         }
@@ -459,7 +459,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 47: {
           if ("layout/normal_heading_value_item_0".equals(tag)) {
-            return new CardTextBinding2(view, component);
+            return new NormalHeadingValueBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for normal_heading_value_item is invalid. Received: " + tag);
         }
@@ -471,7 +471,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 49: {
           if ("layout/open_investment_account_item_0".equals(tag)) {
-            return new CardItemBinding3(view, component);
+            return new InvestmentAccountBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for open_investment_account_item is invalid. Received: " + tag);
         }
@@ -494,7 +494,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
         case 51: {
           if ("layout/parag_parikh_result_dialog_0".equals(tag)) {
-            return new ImageListBinding3(view, component);
+            return new ListBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for parag_parikh_result_dialog is invalid. Received: " + tag);
         }
@@ -506,13 +506,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 53: {
           if ("layout/pe_intrinsic_result_dialog_0".equals(tag)) {
-            return new PhotoListBinding(view, component);
+            return new PeRatioResultBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for pe_intrinsic_result_dialog is invalid. Received: " + tag);
         }
         case 54: {
           if ("layout/peg_ratio_result_dialog_0".equals(tag)) {
-            return new ImageListBinding5(view, component);
+            return new PegResultBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for peg_ratio_result_dialog is invalid. Received: " + tag);
         }
@@ -530,7 +530,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 57: {
           if ("layout/single_text_layout_0".equals(tag)) {
-            return new StatusBinding2(view, component);
+            return new SingleTextBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for single_text_layout is invalid. Received: " + tag);
         }
@@ -542,7 +542,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 59: {
           if ("layout/support_item_0".equals(tag)) {
-            return new CardBinding2(view, component);
+            return new SupportBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for support_item is invalid. Received: " + tag);
         }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 
 import com.lanvevan.stockintrinsic.R
 
-import app.binding.ListItemBinding
+import app.binding.PlResultBindingImpl
 import app.dispatch.DispatchTask
 
 import base.BaseFragment
@@ -27,7 +27,7 @@ import valuation.ValuationCalculator
 class PlResultFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding: ListItemBinding =
+        val binding: PlResultBindingImpl =
             DataBindingUtil.inflate(inflater, R.layout.fragment_pe_profit_result, container, false)
         val calculator = ValuationCalculator(
             requireActivity(),

@@ -13,7 +13,7 @@ import com.lanvevan.stockintrinsic.R
 import adapter.IntrinsicAdapter
 
 import app.about.ViewModel
-import app.binding.ListBinding3
+import app.binding.SettingsBinding
 
 import base.BaseFragment
 
@@ -31,7 +31,7 @@ class SettingsFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val binding: ListBinding3 = DataBindingUtil.inflate(inflater, R.layout.fragment_setting, container, false)
+        val binding: SettingsBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_setting, container, false)
         binding.list.layoutManager = LinearLayoutManager(requireContext())
         val activity = requireActivity()
         val items = ArrayList<Any>()

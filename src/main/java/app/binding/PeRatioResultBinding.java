@@ -12,7 +12,7 @@ import com.stock.sharedcode.widgets.CustomImageView;
  * Holds the image and list views. The 0 passed to the superclass means no observable fields are
  * tracked.
  */
-public abstract class ImageListBinding4
+public abstract class PeRatioResultBinding
   extends ViewDataBinding
 {
   @NonNull
@@ -20,7 +20,7 @@ public abstract class ImageListBinding4
   @NonNull
   public final RecyclerView list;
   
-  public ImageListBinding4(Object bindingComponent, View root, CustomImageView image, RecyclerView list)
+  public PeRatioResultBinding(Object bindingComponent, View root, CustomImageView image, RecyclerView list)
   {
     super(bindingComponent, root, 0);
     this.image = image;

@@ -18,7 +18,7 @@ import app.dashboard.ReminderScheduler;
  * Binding whose toolbar title follows the view model's reminderStatus field. Dirty bits: 1 = that
  * field changed, 2 = view model replaced, 8 = full invalidate.
  */
-public final class ToolbarBinding2 extends ToolbarBinding {
+public final class ToolbarBindingImpl extends ToolbarBinding {
 
     /**
      * Static lookup from view id to index, filled once when the class loads.
@@ -36,11 +36,11 @@ public final class ToolbarBinding2 extends ToolbarBinding {
         viewIdToIndex.put(2131296743, 3);
     }
 
-    public ToolbarBinding2(View view, DataBindingComponent bindingComponent) {
+    public ToolbarBindingImpl(View view, DataBindingComponent bindingComponent) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, viewIdToIndex));
     }
 
-    private ToolbarBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private ToolbarBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         this(bindingComponent, view, (RelativeLayout) bindings[2], (CoordinatorLayout) bindings[0], (MaterialToolbar) bindings[1]);
         dirtyFlags = -1L;
         coordinatorLayout.setTag(null);
@@ -49,7 +49,7 @@ public final class ToolbarBinding2 extends ToolbarBinding {
         invalidateAll();
     }
 
-    public ToolbarBinding2(Object bindingComponent, View contentView, RelativeLayout rootLayout2,
+    public ToolbarBindingImpl(Object bindingComponent, View contentView, RelativeLayout rootLayout2,
             CoordinatorLayout rootLayout, MaterialToolbar toolbar) {
         super(bindingComponent, contentView, rootLayout2, rootLayout, toolbar);
     }

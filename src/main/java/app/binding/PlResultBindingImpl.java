@@ -12,7 +12,7 @@ import valuation.ValuationCalculator;
 /**
  * This binding has no bound expressions, so a rebind only clears the flags.
  */
-public final class ListItemBinding extends RecyclerBinding2 {
+public final class PlResultBindingImpl extends PlResultBinding {
     public long dirtyFlags;
 
     @Override
@@ -57,12 +57,12 @@ public final class ListItemBinding extends RecyclerBinding2 {
         return true;
     }
 
-    public ListItemBinding(Object obj, View view, RecyclerView recyclerView) {
+    public PlResultBindingImpl(Object obj, View view, RecyclerView recyclerView) {
         super(obj, view, recyclerView);
     }
 
     // The RecyclerView in slot 0 is the layout's root.
-    public ListItemBinding(View view, DataBindingComponent component) {
+    public PlResultBindingImpl(View view, DataBindingComponent component) {
         this(component, view, (RecyclerView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0]);
         dirtyFlags = -1L;
         recyclerView.setTag(null);

@@ -15,7 +15,7 @@ import com.stock.sharedcode.widgets.CustomImageView;
  * Concrete image-and-list binding with no expressions. Its dirty flag only records that a rebind
  * was requested.
  */
-public final class ImageListContentBinding extends ImageListBinding7 {
+public final class ExpectedReturnResultBindingImpl extends ExpectedReturnResultBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags;
 
@@ -26,11 +26,11 @@ public final class ImageListContentBinding extends ImageListBinding7 {
         sViewsWithIds.put(2131296834, 3);
     }
 
-    public ImageListContentBinding(View view, DataBindingComponent component) {
+    public ExpectedReturnResultBindingImpl(View view, DataBindingComponent component) {
         this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, sViewsWithIds));
     }
 
-    private ImageListContentBinding(DataBindingComponent component, View view, Object[] bindings) {
+    private ExpectedReturnResultBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         this(component, view, (CustomImageView) bindings[1], (RecyclerView) bindings[3]);
         mDirtyFlags = -1L;
         ((View) bindings[0]).setTag(null);
@@ -38,7 +38,7 @@ public final class ImageListContentBinding extends ImageListBinding7 {
         invalidateAll();
     }
 
-    public ImageListContentBinding(Object bindingComponent, @NonNull View root, @NonNull CustomImageView image, @NonNull RecyclerView list) {
+    public ExpectedReturnResultBindingImpl(Object bindingComponent, @NonNull View root, @NonNull CustomImageView image, @NonNull RecyclerView list) {
         super(bindingComponent, root, image, list);
     }
 

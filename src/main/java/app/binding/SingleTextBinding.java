@@ -14,11 +14,11 @@ import com.stock.sharedcode.widgets.CustomTextView;
 /**
  * Dirty bits: 1 the observed field, 2 the variable, 4 a full invalidate. Mask 7 covers all three.
  */
-public final class StatusBinding2 extends SimpleBinding {
+public final class SingleTextBinding extends SimpleBinding {
     public long mDirtyFlags;
     public final CustomTextView statusText;
 
-    public StatusBinding2(View view, DataBindingComponent dataBindingComponent) {
+    public SingleTextBinding(View view, DataBindingComponent dataBindingComponent) {
         super(dataBindingComponent, view, 1);
         // Every bit stays set until invalidateAll below replaces them with 4.
         this.mDirtyFlags = -1L;

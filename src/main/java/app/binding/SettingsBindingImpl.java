@@ -11,10 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * List binding with no expressions. Its dirty flag only tracks whether a rebind was requested.
  */
-public final class ListItemBinding2 extends ListBinding3 {
+public final class SettingsBindingImpl extends SettingsBinding {
     public long mDirtyFlags;
 
-    public ListItemBinding2(View view, DataBindingComponent bindingComponent) {
+    public SettingsBindingImpl(View view, DataBindingComponent bindingComponent) {
         this(bindingComponent, view, (RecyclerView) ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null)[0]);
         mDirtyFlags = -1L;
         list.setTag(null);
@@ -22,7 +22,7 @@ public final class ListItemBinding2 extends ListBinding3 {
         invalidateAll();
     }
 
-    public ListItemBinding2(Object bindingComponent, @NonNull View root, @NonNull RecyclerView list) {
+    public SettingsBindingImpl(Object bindingComponent, @NonNull View root, @NonNull RecyclerView list) {
         super(bindingComponent, root, list);
     }
 

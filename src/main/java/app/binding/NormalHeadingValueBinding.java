@@ -15,16 +15,16 @@ import com.stock.sharedcode.widgets.CustomTextView;
  * Binds an item view model's title and subtitle to two text views in a card. The dirty bits are:
  * 0x1 title, 0x2 subtitle, 0x4 view model and 0x8 full rebind.
  */
-public final class CardTextBinding2 extends ViewTextBinding {
+public final class NormalHeadingValueBinding extends ViewTextBinding {
     public final CustomTextView mboundView2;
     public long mDirtyFlags;
 
-    public CardTextBinding2(android.view.View root, DataBindingComponent bindingComponent) {
+    public NormalHeadingValueBinding(android.view.View root, DataBindingComponent bindingComponent) {
         // Three binding slots: 0 is the card root, 1 the title view, 2 the subtitle view.
         this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
-    private CardTextBinding2(android.view.View root, DataBindingComponent bindingComponent, Object[] bindings) {
+    private NormalHeadingValueBinding(android.view.View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super((Object) bindingComponent, root
                 , (android.widget.TextView) (com.stock.sharedcode.widgets.CustomTextView) bindings[1]);
         this.mDirtyFlags = -1L;

@@ -11,12 +11,12 @@ import com.stock.sharedcode.widgets.CustomImageView;
  * List Binding
  *
  * **/
-public abstract class ListBinding2 extends ViewDataBinding {
+public abstract class PegResultBinding extends ViewDataBinding {
     public final CustomImageView imageView;
     public final RecyclerView recyclerView;
 
 
-    public ListBinding2(Object component, View root, CustomImageView iv, RecyclerView recyclerView) {
+    public PegResultBinding(Object component, View root, CustomImageView iv, RecyclerView recyclerView) {
         // Zero observable slots: this binding registers no observable fields.
         super(component, root, 0);
         this.imageView = iv;

@@ -18,7 +18,7 @@ import com.stock.sharedcode.widgets.CustomTextView;
 import app.settings.BrokerInfo;
 
 @SuppressWarnings("unchecked")
-public final class CardItemBinding3 extends TextPairBinding {
+public final class InvestmentAccountBinding extends TextPairBinding {
 
     /**
      * Lists views that have no binding expression but still need a reference. The icon is placed
@@ -48,13 +48,13 @@ public final class CardItemBinding3 extends TextPairBinding {
     public OpenAccountClickListener secondClickListener;
 
 
-    public CardItemBinding3(View root, DataBindingComponent bindingComponent) {
+    public InvestmentAccountBinding(View root, DataBindingComponent bindingComponent) {
         // Six is the number of binding slots, 0 through 5. Every index read from bindings must
         // stay below it.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private CardItemBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private InvestmentAccountBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 3 and 2 go to the base class as its two text views, so the slot numbers must
         // follow the layout order used by mapBindings.
         super(bindingComponent, root, (CustomTextView) bindings[3], (CustomTextView) bindings[2], (byte) 0);

@@ -12,7 +12,7 @@ import com.stock.sharedcode.widgets.CustomImageView;
 /**
  * Has no bound variables or observed fields, so binding only clears the dirty flag.
  */
-public final class ImageListBinding6 extends ListWithImageBinding {
+public final class ListWithImageBindingImpl extends ListWithImageBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags;
 
@@ -23,11 +23,11 @@ public final class ImageListBinding6 extends ListWithImageBinding {
         sViewsWithIds.put(2131296834, 3);
     }
 
-    public ImageListBinding6(View view, DataBindingComponent component) {
+    public ListWithImageBindingImpl(View view, DataBindingComponent component) {
         this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, sViewsWithIds));
     }
 
-    private ImageListBinding6(DataBindingComponent component, View view, Object[] bindings) {
+    private ListWithImageBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         this(component, view, (CustomImageView) bindings[1], (RecyclerView) bindings[3]);
         mDirtyFlags = -1L;
         ((View) bindings[0]).setTag(null);
@@ -35,7 +35,7 @@ public final class ImageListBinding6 extends ListWithImageBinding {
         invalidateAll();
     }
 
-    public ImageListBinding6(Object obj, View view, CustomImageView customImageView, RecyclerView recyclerView) {
+    public ListWithImageBindingImpl(Object obj, View view, CustomImageView customImageView, RecyclerView recyclerView) {
         super(obj, view, customImageView, recyclerView);
     }
 

@@ -9,12 +9,12 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Base binding for a layout holding only a list, with no observable fields.
  */
-public abstract class ListBinding3 extends ViewDataBinding {
+public abstract class SettingsBinding extends ViewDataBinding {
 
     @NonNull
     public final RecyclerView list;
 
-    public ListBinding3(Object bindingComponent, View root, RecyclerView list) {
+    public SettingsBinding(Object bindingComponent, View root, RecyclerView list) {
         // 0 local fields: nothing is ever registered for change tracking.
         super(bindingComponent, root, 0);
         this.list = list;

@@ -10,21 +10,21 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.stock.sharedcode.widgets.CustomTextView;
 
-import app.rows.LabelRow;
+import rows.HeaderRow;
 
-public final class SingleTextBindingD extends BaseBinding {
+public final class HeadingOneBinding extends BaseBinding {
     /**
-     * Bit 1 marks a change in the item's text field, bit 2 a new item and bit 4 a full invalidate.
-     * The mask 7 in executeBindings covers all three.
+     * Bit 1 is a text-field change, bit 2 a newly set item and bit 4 invalidateAll.
+     * executeBindings masks with 7 to test all three.
      */
     public long pendingFlags;
     public final CustomTextView textView;
 
-    public SingleTextBindingD(View view, DataBindingComponent setter) {
-        // One observable slot, used for the item's text field.
+    public HeadingOneBinding(View view, DataBindingComponent setter) {
+        // A single observable slot, holding the header's text field.
         super(setter, view, 1);
-        // Starts with every bit set; the invalidateAll call at the end of the constructor then
-        // overwrites it with 4.
+        // All bits are set here, but the invalidateAll call below replaces them with 4 before the
+        // first bind.
         this.pendingFlags = -1;
         Object[] bindings = ViewDataBinding.mapBindings(setter, view, 2, null, null);
         ((ConstraintLayout)bindings[0]).setTag(null);
@@ -37,9 +37,9 @@ public final class SingleTextBindingD extends BaseBinding {
 
     @Override  // androidx.databinding.ViewDataBinding
     public boolean setVariable(int port, Object slot) {
-        // Port 2 is the item variable. Other ids are ignored and return false.
+        // Only port 2, the item variable, is accepted. Any other id returns false.
         if(2 == port) {
-            this.binding = (LabelRow)slot;
+            this.binding = (HeaderRow)slot;
             synchronized(this) {
                 this.pendingFlags |= 2L;
             }
@@ -57,15 +57,15 @@ public final class SingleTextBindingD extends BaseBinding {
             flags = this.pendingFlags;
             this.pendingFlags = 0L;
         }
-        LabelRow item = (LabelRow)this.binding;
-        // Any of the three bits re-reads the text. For example, flags 2 after setVariable gives
-        // dirty 2.
+        HeaderRow item = (HeaderRow)this.binding;
+        // Dirty is nonzero for any of bits 1, 2 or 4. For example, flags 1 from a field edit gives
+        // dirty 1.
         long dirty = 7L & flags;
         String text = null;
         if((dirty) != 0L) {
             ObservableField field = item == null ? null : item.text;
-            // Re-registers slot 0 on the current field so its edits reach onFieldChange. A null
-            // item or field leaves the text null.
+            // Moves slot 0 onto the current item's field so later edits trigger onFieldChange. A
+            // null item or field sets null text.
             this.updateRegistration(0, field);
             if(field != null) {
                 text = (String)field.get();
@@ -98,7 +98,7 @@ public final class SingleTextBindingD extends BaseBinding {
         }
         boolean pendingInvalid = false;
         ObservableField field = (ObservableField)changedObject;
-        // Only field id 0 sets bit 1. Other ids report no change, so no rebind follows.
+        // Field id 0 alone marks bit 1. Any other id returns false and requests no rebind.
         if(fieldId == 0) {
             synchronized(this) {
                 this.pendingFlags |= 1L;

@@ -16,7 +16,7 @@ import com.stock.sharedcode.widgets.CustomTextView;
 /**
  * Links a BottomSheetHolder to the card's click listener.
  */
-public final class CardBinding2 extends BaseBinding {
+public final class SupportBinding extends BaseBinding {
     public static final SparseIntArray VIEW_ID_MAP;
     public OnClickDispatcher clickHandler;
     public long dirtyFlags;
@@ -90,12 +90,12 @@ public final class CardBinding2 extends BaseBinding {
         return true;
     }
 
-    public CardBinding2(View view, DataBindingComponent dataBindingComponent) {
+    public SupportBinding(View view, DataBindingComponent dataBindingComponent) {
         // Four views: index 0 is the root card, and indexes 1 to 3 come from VIEW_ID_MAP.
         this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, VIEW_ID_MAP));
     }
 
-    private CardBinding2(View view, DataBindingComponent dataBindingComponent, Object[] mapBindings) {
+    private SupportBinding(View view, DataBindingComponent dataBindingComponent, Object[] mapBindings) {
         super(dataBindingComponent, view, 0);
         CustomImageView customImageView = (CustomImageView) mapBindings[3];
         CustomTextView customTextView = (CustomTextView) mapBindings[2];

@@ -15,7 +15,7 @@ import viewmodels.CardViewModel2;
  * Binds the title, caption and value fields of a CardViewModel2 to three text views. Each pass
  * re-reads only the fields whose dirty bits are set.
  */
-public final class CardItemBinding2
+public final class HeadingValueNoteBinding
   extends TextPairBinding
 {
   /**
@@ -24,14 +24,14 @@ public final class CardItemBinding2
   public long dirtyFlags = -1L;
   public final CustomTextView valueText;
   
-  public CardItemBinding2(View view, DataBindingComponent component)
+  public HeadingValueNoteBinding(View view, DataBindingComponent component)
   {
     // mapBindings fills four slots: the card root at 0, then the title, caption and value views at
     // 1 to 3.
     this(view, component, ViewDataBinding.mapBindings(component, view, 4, null, null));
   }
   
-  private CardItemBinding2(View view, DataBindingComponent component, Object[] bindings)
+  private HeadingValueNoteBinding(View view, DataBindingComponent component, Object[] bindings)
   {
     super(component, view, (CustomTextView)bindings[1], (CustomTextView)bindings[2], (byte)0);
     // Clears the tags mapBindings used to locate each view.

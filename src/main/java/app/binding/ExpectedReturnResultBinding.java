@@ -11,7 +11,7 @@ import com.stock.sharedcode.widgets.CustomImageView;
 /**
  * Base binding for a layout with an image and a list. It declares no observable fields.
  */
-public abstract class ImageListBinding7 extends ViewDataBinding {
+public abstract class ExpectedReturnResultBinding extends ViewDataBinding {
 
     @NonNull
     public final CustomImageView image;
@@ -19,7 +19,7 @@ public abstract class ImageListBinding7 extends ViewDataBinding {
     @NonNull
     public final RecyclerView list;
 
-    public ImageListBinding7(Object bindingComponent, View root, CustomImageView image,
+    public ExpectedReturnResultBinding(Object bindingComponent, View root, CustomImageView image,
                              RecyclerView list) {
         // 0 local fields means this binding never registers observables.
         super(bindingComponent, root, 0);

@@ -12,7 +12,7 @@ import com.stock.sharedcode.widgets.CustomImageView;
 /**
  * Binding with no variables and no observed fields. It only tracks a full-invalidate bit.
  */
-public final class ImageListBinding3 extends ListBinding {
+public final class ListBindingImpl extends ListBinding {
 
     /**
      * Static lookup from view id to index, filled once when the class loads.
@@ -28,11 +28,11 @@ public final class ImageListBinding3 extends ListBinding {
         viewIdToIndex.put(2131296834, 3);
     }
 
-    public ImageListBinding3(View view, DataBindingComponent component) {
+    public ListBindingImpl(View view, DataBindingComponent component) {
         this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, viewIdToIndex));
     }
 
-    private ImageListBinding3(DataBindingComponent component, View view, Object[] bindings) {
+    private ListBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         this(component, view, (CustomImageView) bindings[1], (RecyclerView) bindings[3]);
         dirtyFlags = -1L;
         ((View) bindings[0]).setTag(null);
@@ -40,7 +40,7 @@ public final class ImageListBinding3 extends ListBinding {
         invalidateAll();
     }
 
-    public ImageListBinding3(Object bindingComponent, View contentView, CustomImageView dividerNew, RecyclerView recyclerView) {
+    public ListBindingImpl(Object bindingComponent, View contentView, CustomImageView dividerNew, RecyclerView recyclerView) {
         super(bindingComponent, contentView, dividerNew, recyclerView);
     }
 

@@ -14,7 +14,7 @@ import com.stock.sharedcode.widgets.CustomTextView;
 /**
  * Binds a result layout whose only dynamic content is a caption built from a string resource.
  */
-public final class ResultBinding extends ImageListBinding2 {
+public final class DhandhoValuationResultBindingImpl extends DhandhoValuationResultBinding {
 
     /**
      * Maps the image and text view ids to binding slots 2 and 3.
@@ -29,11 +29,11 @@ public final class ResultBinding extends ImageListBinding2 {
      * Does not call invalidateAll. mDirtyFlags starts at 0, so nothing is pending and the caption
      * is not set until invalidateAll is called.
      */
-    public ResultBinding(View view, DataBindingComponent component) {
+    public DhandhoValuationResultBindingImpl(View view, DataBindingComponent component) {
         this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, sViewsWithIds));
     }
 
-    private ResultBinding(DataBindingComponent component, View view, Object[] bindings) {
+    private DhandhoValuationResultBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         this(component, view, (CustomImageView) bindings[2], (CustomTextView) bindings[1], (RecyclerView) bindings[3]);
         mDirtyFlags = -1L;
         ((View) bindings[1]).setTag(null);
@@ -42,7 +42,7 @@ public final class ResultBinding extends ImageListBinding2 {
         invalidateAll();
     }
 
-    public ResultBinding(Object bindingComponent, View root, CustomImageView imageView, CustomTextView textView, RecyclerView recyclerView) {
+    public DhandhoValuationResultBindingImpl(Object bindingComponent, View root, CustomImageView imageView, CustomTextView textView, RecyclerView recyclerView) {
         super(bindingComponent, root, imageView, textView, recyclerView);
     }
 

@@ -12,7 +12,7 @@ import com.stock.sharedcode.widgets.CustomImageView;
 /**
  * Binding with no variables or observables. A pass only clears its dirty flag.
  */
-public final class PhotoListBinding extends ImageListBinding4 {
+public final class PeRatioResultBindingImpl extends PeRatioResultBinding {
 
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
@@ -26,11 +26,11 @@ public final class PhotoListBinding extends ImageListBinding4 {
 
     }
 
-    public PhotoListBinding(View view, DataBindingComponent component) {
+    public PeRatioResultBindingImpl(View view, DataBindingComponent component) {
         this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, sViewsWithIds));
     }
 
-    private PhotoListBinding(DataBindingComponent component, View view, Object[] bindings) {
+    private PeRatioResultBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         this(component, view, (CustomImageView) bindings[1], (RecyclerView) bindings[3]);
         mDirtyFlags = -1L;
         ((View) bindings[0]).setTag(null);
@@ -38,7 +38,7 @@ public final class PhotoListBinding extends ImageListBinding4 {
         invalidateAll();
     }
 
-    public PhotoListBinding(Object bindingComponent, View root, CustomImageView imageView, RecyclerView recyclerView) {
+    public PeRatioResultBindingImpl(Object bindingComponent, View root, CustomImageView imageView, RecyclerView recyclerView) {
         super(bindingComponent, root, imageView, recyclerView);
     }
 

@@ -13,7 +13,7 @@ import com.stock.sharedcode.widgets.CustomImageView;
 /**
  * A layout with no variables and no observed fields. executeBindings only clears the pending flag.
  */
-public final class ImageListBinding5 extends ListBinding2 {
+public final class PegResultBindingImpl extends PegResultBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -30,11 +30,11 @@ public final class ImageListBinding5 extends ListBinding2 {
      */
     public long dirtyFlags;
 
-    public ImageListBinding5(View view, DataBindingComponent component) {
+    public PegResultBindingImpl(View view, DataBindingComponent component) {
         this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, sViewsWithIds));
     }
 
-    private ImageListBinding5(DataBindingComponent component, View view, Object[] bindings) {
+    private PegResultBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         this(component, view, (CustomImageView) bindings[1], (RecyclerView) bindings[3]);
         dirtyFlags = -1L;
         ((View) bindings[0]).setTag(null);
@@ -42,7 +42,7 @@ public final class ImageListBinding5 extends ListBinding2 {
         invalidateAll();
     }
 
-    public ImageListBinding5(Object bindingComponent, View rootView, CustomImageView imageView, RecyclerView recyclerView) {
+    public PegResultBindingImpl(Object bindingComponent, View rootView, CustomImageView imageView, RecyclerView recyclerView) {
         super(bindingComponent, rootView, imageView, recyclerView);
     }
 
