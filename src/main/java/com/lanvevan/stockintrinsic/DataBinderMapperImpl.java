@@ -49,7 +49,7 @@ import app.binding.RecyclerContentBinding;
 import app.binding.CardButtonsBinding;
 import app.binding.InvestmentAccountBinding;
 import app.binding.IntrinsicValueFormBindingImpl;
-import app.binding.ItemBindingImpl;
+import app.binding.ResultRowBinding;
 import app.binding.DhandhoDcfFormBindingImpl;
 import app.binding.ToolbarBindingImpl;
 import app.binding.ListBindingImpl;
@@ -60,8 +60,8 @@ import app.binding.PeRatioResultBindingImpl;
 import app.binding.GrowthFormulaFormBindingImpl;
 import app.binding.PegResultBindingImpl;
 import app.binding.VersionBinding;
-import app.binding.ImageListBindingImpl;
-import app.binding.SimpleBindingImpl;
+import app.binding.ProfitResultBindingImpl;
+import app.binding.BannerAdBinding;
 import app.binding.PeRatioFormBindingImpl;
 import app.binding.CardBinding;
 import app.binding.SummaryBinding;
@@ -201,7 +201,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 4: {
           if ("layout/banner_ad_container_item_0".equals(tag)) {
-            return new SimpleBindingImpl(view, component);
+            return new BannerAdBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for banner_ad_container_item is invalid. Received: " + tag);
         }
@@ -477,7 +477,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 50: {
           if ("layout/parag_parikh_item_0".equals(tag)) {
-            return new ItemBindingImpl(view, component);
+            return new ResultRowBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for parag_parikh_item is invalid. Received: " + tag);
         }
@@ -518,7 +518,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 55: {
           if ("layout/profit_valuation_result_dialog_0".equals(tag)) {
-            return new ImageListBindingImpl(view, component);
+            return new ProfitResultBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for profit_valuation_result_dialog is invalid. Received: " + tag);
         }

@@ -16,7 +16,7 @@ import com.stock.sharedcode.widgets.CustomTextView;
  * the views whose field changed, or all of them when the row changes or a full rebind is asked
  * for.
  */
-public final class ItemBindingImpl extends TextViewsBinding {
+public final class ResultRowBinding extends TextViewsBinding {
     // Bits 0-6 mark a changed observable field, 128 the row variable, 256 a full rebind.
     public long dirtyFlags;
 
@@ -297,11 +297,11 @@ public final class ItemBindingImpl extends TextViewsBinding {
         return true;
     }
 
-    public ItemBindingImpl(Object bindingComponent, View root, CustomTextView textView, CustomTextView textView2, CustomTextView textView3, CustomTextView textView4, CustomTextView textView5, CustomTextView textView6, CustomTextView textView7, int localFieldCount) {
+    public ResultRowBinding(Object bindingComponent, View root, CustomTextView textView, CustomTextView textView2, CustomTextView textView3, CustomTextView textView4, CustomTextView textView5, CustomTextView textView6, CustomTextView textView7, int localFieldCount) {
         super(bindingComponent, root, textView, textView2, textView3, textView4, textView5, textView6, textView7, localFieldCount);
     }
 
-    public ItemBindingImpl(View view, DataBindingComponent component) {
+    public ResultRowBinding(View view, DataBindingComponent component) {
         this(component, view, ViewDataBinding.mapBindings(component, view, 8, null, null));
     }
 
@@ -309,7 +309,7 @@ public final class ItemBindingImpl extends TextViewsBinding {
      * Seven text views fill slots 1 to 7 of the 8-slot array, with the root card in slot 0. The
      * slot order differs from constructor order: slots 7 and 6 are passed fifth and sixth.
      */
-    private ItemBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+    private ResultRowBinding(DataBindingComponent component, View view, Object[] bindings) {
         this(component, view, (CustomTextView) bindings[5], (CustomTextView) bindings[4], (CustomTextView) bindings[3], (CustomTextView) bindings[2], (CustomTextView) bindings[7], (CustomTextView) bindings[6], (CustomTextView) bindings[1], 0);
         dirtyFlags = -1L;
         mTextView1.setTag(null);

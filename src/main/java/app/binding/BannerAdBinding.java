@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * No observed fields; executeBindings only clears the pending bit.
  */
-public final class SimpleBindingImpl extends BaseBinding {
+public final class BannerAdBinding extends BaseBinding {
 
     /**
      * Bit 0x2 marks a pending full rebind.
@@ -20,11 +20,11 @@ public final class SimpleBindingImpl extends BaseBinding {
      */
     public RelativeLayout containerLayout;
 
-    public SimpleBindingImpl(View root, DataBindingComponent component) {
+    public BannerAdBinding(View root, DataBindingComponent component) {
         this(component, root, mapBindings(component, root, 1, null, null));
     }
 
-    private SimpleBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
+    private BannerAdBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0);
         containerLayout = (RelativeLayout) bindings[0];
         dirtyFlags = -1L;
@@ -33,7 +33,7 @@ public final class SimpleBindingImpl extends BaseBinding {
         invalidateAll();
     }
 
-    public SimpleBindingImpl(Object root, View parent, int bindingId) {
+    public BannerAdBinding(Object root, View parent, int bindingId) {
         super(root, parent, bindingId);
     }
 

@@ -14,7 +14,7 @@ import com.stock.sharedcode.widgets.CustomImageView;
  * Binds nothing: no variables and no observed fields. The views with ids only take array slots
  * 1-3.
  */
-public final class ImageListBindingImpl extends BaseImageListBinding {
+public final class ProfitResultBindingImpl extends ProfitResultBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -31,11 +31,11 @@ public final class ImageListBindingImpl extends BaseImageListBinding {
      */
     public long dirtyFlags;
 
-    public ImageListBindingImpl(View view, DataBindingComponent component) {
+    public ProfitResultBindingImpl(View view, DataBindingComponent component) {
         this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, sViewsWithIds));
     }
 
-    private ImageListBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+    private ProfitResultBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         this(component, view, (CustomImageView) bindings[1], (RecyclerView) bindings[3]);
         dirtyFlags = -1L;
         ((View) bindings[0]).setTag(null);
@@ -43,7 +43,7 @@ public final class ImageListBindingImpl extends BaseImageListBinding {
         invalidateAll();
     }
 
-    public ImageListBindingImpl(Object root, View parent, CustomImageView imageView, RecyclerView recyclerView) {
+    public ProfitResultBindingImpl(Object root, View parent, CustomImageView imageView, RecyclerView recyclerView) {
         super(root, parent, imageView, recyclerView);
     }
 
