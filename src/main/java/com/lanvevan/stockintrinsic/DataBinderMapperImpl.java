@@ -24,64 +24,64 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.binding.CardItemBinding;
-import app.binding.FormFieldsBinding;
+import app.binding.GrahamFormBindingImpl;
 import app.binding.CardTextBinding;
-import app.binding.CardItemBinding2;
+import app.binding.HeadingValueNoteBinding;
 import app.binding.StatusRowBinding;
-import app.binding.ContactFormBinding;
+import app.binding.CagrFormBindingImpl;
 import app.binding.ItemActionBinding;
 import app.binding.ColorCardBinding;
-import app.binding.FormFieldsBinding2;
+import app.binding.CashFlowFormBindingImpl;
 import app.binding.TwoTextBinding;
 import app.binding.RecyclerAdapterBinding;
 import app.binding.ImageRecyclerBindingImpl;
 import app.binding.SwitchCardBinding;
 import app.binding.SummaryFieldsBinding;
-import app.binding.FormFieldsBinding3;
+import app.binding.EvEbitdaFormBindingImpl;
 import app.binding.DcfResultBinding;
 import app.binding.DetailInfoBinding;
-import app.binding.FormInputBinding;
-import app.binding.ResultBinding;
-import app.binding.FormInputBinding2;
+import app.binding.ExpectedReturnFormBindingImpl;
+import app.binding.DhandhoValuationResultBindingImpl;
+import app.binding.ForwardPeFormBindingImpl;
 import app.binding.TextItemBinding;
-import app.binding.CardTextBinding2;
+import app.binding.NormalHeadingValueBinding;
 import app.binding.RecyclerContentBinding;
 import app.binding.CardButtonsBinding;
-import app.binding.CardItemBinding3;
-import app.binding.EditFormBinding;
-import app.binding.ItemBindingImpl;
-import app.binding.GrowthFormBinding;
-import app.binding.ToolbarBinding2;
-import app.binding.ImageListBinding3;
+import app.binding.InvestmentAccountBinding;
+import app.binding.IntrinsicValueFormBindingImpl;
+import app.binding.ResultRowBinding;
+import app.binding.DhandhoDcfFormBindingImpl;
+import app.binding.ToolbarBindingImpl;
+import app.binding.ListBindingImpl;
 import app.binding.LabelsBinding;
-import app.binding.ValuationFormBinding;
+import app.binding.DhandhoValuationFormBindingImpl;
 import app.binding.StatusBinding;
-import app.binding.PhotoListBinding;
-import app.binding.EditFormBinding2;
-import app.binding.ImageListBinding5;
+import app.binding.PeRatioResultBindingImpl;
+import app.binding.GrowthFormulaFormBindingImpl;
+import app.binding.PegResultBindingImpl;
 import app.binding.VersionBinding;
-import app.binding.ImageListBindingImpl;
-import app.binding.SimpleBindingImpl;
-import app.binding.FormBindingImpl;
+import app.binding.ProfitResultBindingImpl;
+import app.binding.BannerAdBinding;
+import app.binding.PeRatioFormBindingImpl;
 import app.binding.CardBinding;
 import app.binding.SummaryBinding;
-import app.binding.StatusBinding2;
-import app.binding.ImageListBinding6;
-import app.binding.PageRangeFormBinding;
+import app.binding.SingleTextBinding;
+import app.binding.ListWithImageBindingImpl;
+import app.binding.PlAccountFormBindingImpl;
 import app.binding.ContactOptionsBindingImpl;
 import app.binding.DetailBinding;
-import app.binding.ListItemBinding;
-import app.binding.CardBinding2;
+import app.binding.PlResultBindingImpl;
+import app.binding.SupportBinding;
 import app.binding.PlaceholderBinding;
 import app.binding.TitleBinding;
-import app.binding.EditFormBinding3;
+import app.binding.PegFormBindingImpl;
 import app.binding.ListScreenBindingImpl;
-import app.binding.FormBinding5;
-import app.binding.ImageListContentBinding;
-import app.binding.ListItemBinding2;
+import app.binding.ProfitFormBindingImpl;
+import app.binding.ExpectedReturnResultBindingImpl;
+import app.binding.SettingsBindingImpl;
 import app.binding.RecyclerViewBinding;
-import app.binding.SingleTextBindingD;
-import app.binding.SingleTextBindingB;
+import app.binding.HeadingBinding;
+import app.binding.HeadingOneBinding;
 
 /**
  * Builds bindings for this app's 59 layouts by checking the root view's tag string and then
@@ -181,7 +181,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // as a view of a different layout passed with this layout's id, ends in
           // IllegalArgumentException with the received tag in the message.
           if ("layout/activity_dashboard_0".equals(tag)) {
-            return new ToolbarBinding2(view, component);
+            return new ToolbarBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for activity_dashboard is invalid. Received: " + tag);
         }
@@ -201,7 +201,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 4: {
           if ("layout/banner_ad_container_item_0".equals(tag)) {
-            return new SimpleBindingImpl(view, component);
+            return new BannerAdBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for banner_ad_container_item is invalid. Received: " + tag);
         }
@@ -213,7 +213,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 6: {
           if ("layout/benjamin_growth_result_dialog_0".equals(tag)) {
-            return new ImageListBinding6(view, component);
+            return new ListWithImageBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for benjamin_growth_result_dialog is invalid. Received: " + tag);
         }
@@ -243,7 +243,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 11: {
           if ("layout/expected_return_result_dialog_0".equals(tag)) {
-            return new ImageListContentBinding(view, component);
+            return new ExpectedReturnResultBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for expected_return_result_dialog is invalid. Received: " + tag);
         }
@@ -255,19 +255,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 13: {
           if ("layout/fragment_benjamin_growth_0".equals(tag)) {
-            return new FormFieldsBinding(view, component);
+            return new GrahamFormBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_benjamin_growth is invalid. Received: " + tag);
         }
         case 14: {
           if ("layout/fragment_cagr_cal_0".equals(tag)) {
-            return new ContactFormBinding(view, component);
+            return new CagrFormBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_cagr_cal is invalid. Received: " + tag);
         }
         case 15: {
           if ("layout/fragment_cash_flow_intrinsic_value_0".equals(tag)) {
-            return new FormFieldsBinding2(view, component);
+            return new CashFlowFormBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_cash_flow_intrinsic_value is invalid. Received: " + tag);
         }
@@ -279,19 +279,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 17: {
           if ("layout/fragment_ev_ebitda_cal_0".equals(tag)) {
-            return new FormFieldsBinding3(view, component);
+            return new EvEbitdaFormBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_ev_ebitda_cal is invalid. Received: " + tag);
         }
         case 18: {
           if ("layout/fragment_expected_return_0".equals(tag)) {
-            return new FormInputBinding(view, component);
+            return new ExpectedReturnFormBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_expected_return is invalid. Received: " + tag);
         }
         case 19: {
           if ("layout/fragment_forward_eps_cal_0".equals(tag)) {
-            return new FormInputBinding2(view, component);
+            return new ForwardPeFormBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_forward_eps_cal is invalid. Received: " + tag);
         }
@@ -303,73 +303,73 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 21: {
           if ("layout/fragment_intrinsic_value_cal_0".equals(tag)) {
-            return new EditFormBinding(view, component);
+            return new IntrinsicValueFormBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_intrinsic_value_cal is invalid. Received: " + tag);
         }
         case 22: {
           if ("layout/fragment_mohnish_dcf_cal_0".equals(tag)) {
-            return new GrowthFormBinding(view, component);
+            return new DhandhoDcfFormBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_mohnish_dcf_cal is invalid. Received: " + tag);
         }
         case 23: {
           if ("layout/fragment_mohnish_pabrai_cal_0".equals(tag)) {
-            return new ValuationFormBinding(view, component);
+            return new DhandhoValuationFormBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_mohnish_pabrai_cal is invalid. Received: " + tag);
         }
         case 24: {
           if ("layout/fragment_parag_parikh_cal_0".equals(tag)) {
-            return new EditFormBinding2(view, component);
+            return new GrowthFormulaFormBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_parag_parikh_cal is invalid. Received: " + tag);
         }
         case 25: {
           if ("layout/fragment_pe_intrinsic_0".equals(tag)) {
-            return new FormBindingImpl(view, component);
+            return new PeRatioFormBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_pe_intrinsic is invalid. Received: " + tag);
         }
         case 26: {
           if ("layout/fragment_pe_profit_0".equals(tag)) {
-            return new PageRangeFormBinding(view, component);
+            return new PlAccountFormBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_pe_profit is invalid. Received: " + tag);
         }
         case 27: {
           if ("layout/fragment_pe_profit_result_0".equals(tag)) {
-            return new ListItemBinding(view, component);
+            return new PlResultBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_pe_profit_result is invalid. Received: " + tag);
         }
         case 28: {
           if ("layout/fragment_peg_cal_0".equals(tag)) {
-            return new EditFormBinding3(view, component);
+            return new PegFormBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_peg_cal is invalid. Received: " + tag);
         }
         case 29: {
           if ("layout/fragment_profit_valuation_0".equals(tag)) {
-            return new FormBinding5(view, component);
+            return new ProfitFormBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_profit_valuation is invalid. Received: " + tag);
         }
         case 30: {
           if ("layout/fragment_setting_0".equals(tag)) {
-            return new ListItemBinding2(view, component);
+            return new SettingsBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_setting is invalid. Received: " + tag);
         }
         case 31: {
           if ("layout/heading_item_0".equals(tag)) {
-            return new SingleTextBindingD(view, component);
+            return new HeadingBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for heading_item is invalid. Received: " + tag);
         }
         case 32: {
           if ("layout/heading_one_item_0".equals(tag)) {
-            return new SingleTextBindingB(view, component);
+            return new HeadingOneBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for heading_one_item is invalid. Received: " + tag);
         }
@@ -387,7 +387,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 35: {
           if ("layout/heading_value_note_item_0".equals(tag)) {
-            return new CardItemBinding2(view, component);
+            return new HeadingValueNoteBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for heading_value_note_item is invalid. Received: " + tag);
         }
@@ -447,7 +447,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 45: {
           if ("layout/mohnish_pabrai_result_dialog_0".equals(tag)) {
-            return new ResultBinding(view, component);
+            return new DhandhoValuationResultBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for mohnish_pabrai_result_dialog is invalid. Received: " + tag);
         }
@@ -459,7 +459,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 47: {
           if ("layout/normal_heading_value_item_0".equals(tag)) {
-            return new CardTextBinding2(view, component);
+            return new NormalHeadingValueBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for normal_heading_value_item is invalid. Received: " + tag);
         }
@@ -471,13 +471,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 49: {
           if ("layout/open_investment_account_item_0".equals(tag)) {
-            return new CardItemBinding3(view, component);
+            return new InvestmentAccountBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for open_investment_account_item is invalid. Received: " + tag);
         }
         case 50: {
           if ("layout/parag_parikh_item_0".equals(tag)) {
-            return new ItemBindingImpl(view, component);
+            return new ResultRowBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for parag_parikh_item is invalid. Received: " + tag);
         }
@@ -494,7 +494,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
         case 51: {
           if ("layout/parag_parikh_result_dialog_0".equals(tag)) {
-            return new ImageListBinding3(view, component);
+            return new ListBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for parag_parikh_result_dialog is invalid. Received: " + tag);
         }
@@ -506,19 +506,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 53: {
           if ("layout/pe_intrinsic_result_dialog_0".equals(tag)) {
-            return new PhotoListBinding(view, component);
+            return new PeRatioResultBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for pe_intrinsic_result_dialog is invalid. Received: " + tag);
         }
         case 54: {
           if ("layout/peg_ratio_result_dialog_0".equals(tag)) {
-            return new ImageListBinding5(view, component);
+            return new PegResultBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for peg_ratio_result_dialog is invalid. Received: " + tag);
         }
         case 55: {
           if ("layout/profit_valuation_result_dialog_0".equals(tag)) {
-            return new ImageListBindingImpl(view, component);
+            return new ProfitResultBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for profit_valuation_result_dialog is invalid. Received: " + tag);
         }
@@ -530,7 +530,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 57: {
           if ("layout/single_text_layout_0".equals(tag)) {
-            return new StatusBinding2(view, component);
+            return new SingleTextBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for single_text_layout is invalid. Received: " + tag);
         }
@@ -542,7 +542,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 59: {
           if ("layout/support_item_0".equals(tag)) {
-            return new CardBinding2(view, component);
+            return new SupportBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for support_item is invalid. Received: " + tag);
         }
