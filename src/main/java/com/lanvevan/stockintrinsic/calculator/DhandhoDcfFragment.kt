@@ -15,7 +15,7 @@ import app.form.EditFormActions
 import base.BaseFragment
 
 /**
- * The Dhandho DCF form (C5).
+ * The Dhandho DCF form.
  */
 class DhandhoDcfFragment : BaseFragment() {
 

@@ -15,7 +15,7 @@ import app.helpers.pabrai.CalcHolder
 import base.BaseFragment
 
 /**
- * The Dhandho valuation form (C4).
+ * The Dhandho valuation form.
  */
 class DhandhoValuationFragment : BaseFragment() {
 

@@ -15,7 +15,7 @@ import form.EvEbitdaHelper
 import base.BaseFragment
 
 /**
- * The EV/EBITDA form (C11).
+ * The EV/EBITDA form.
  */
 class EvEbitdaFragment : BaseFragment() {
 

@@ -15,7 +15,7 @@ import expectedreturn.ExpectedReturnHelper
 import base.BaseFragment
 
 /**
- * The expected return form (C12).
+ * The expected return form.
  */
 class ExpectedReturnFragment : BaseFragment() {
 

@@ -15,7 +15,7 @@ import eps.EpsPresenter
 import base.BaseFragment
 
 /**
- * The forward PE form (C9).
+ * The forward PE form.
  */
 class ForwardPeFragment : BaseFragment() {
 

@@ -15,7 +15,7 @@ import growth.BenjaminGrowthHelper
 import base.BaseFragment
 
 /**
- * The Graham form (C1).
+ * The Graham form.
  */
 class GrahamFragment : BaseFragment() {
 

@@ -15,7 +15,7 @@ import app.helpers.intrinsic.LoanHolder
 import base.BaseFragment
 
 /**
- * The intrinsic value form (C8).
+ * The intrinsic value form.
  */
 class IntrinsicValueFragment : BaseFragment() {
 

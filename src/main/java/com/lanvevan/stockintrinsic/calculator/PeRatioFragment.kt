@@ -15,7 +15,7 @@ import app.calculator.CalculatorPresenter
 import base.BaseFragment
 
 /**
- * The PE ratio form (C3).
+ * The PE ratio form.
  */
 class PeRatioFragment : BaseFragment() {
 

@@ -15,7 +15,7 @@ import header.HeaderModel
 import base.BaseFragment
 
 /**
- * The PEG ratio form (C10).
+ * The PEG ratio form.
  */
 class PegFragment : BaseFragment() {
 

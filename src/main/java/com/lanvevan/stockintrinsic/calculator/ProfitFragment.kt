@@ -15,7 +15,7 @@ import app.calculator.FormModels2.FormListener
 import base.BaseFragment
 
 /**
- * The profit valuation form (C2).
+ * The profit valuation form.
  */
 class ProfitFragment : BaseFragment() {
 
