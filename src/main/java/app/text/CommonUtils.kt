@@ -1,7 +1,6 @@
 package app.text
 
 import app.util.ActionRunner
-import app.util.AppConfig
 import app.intrinsics.CoroutineSuspendMarker
 import app.intrinsics.SuspendLambdaImpl
 import app.intrinsics.SuspendLambdaImplWithContext
@@ -10,7 +9,6 @@ import app.parcel.ParcelReadException
 import app.time.TimeUnit2
 import app.results.FailureResult
 import app.results.ResultUtils
-import app.ranges.LongRange
 import android.content.SharedPreferences
 import android.content.Context
 import android.content.res.Resources
@@ -441,11 +439,10 @@ fun toDurationFromUnit(value: Long, unit: TimeUnit2): Long {
         ActionRunner.convertUnit(value, unit, TimeUnit2.NANOSECONDS) shl 1
     } else {
         encodeRaw(
-            AppConfig.clamp(
-                TimeUnit2.MILLISECONDS.javaUnit.convert(
-                    value,
-                    unit.javaUnit
-                ),
+            TimeUnit2.MILLISECONDS.javaUnit.convert(
+                value,
+                unit.javaUnit
+            ).coerceIn(
                 /* minimumValue = */ -4611686018427387903L,
                 /* maximumValue = */ 4611686018427387903L
             )

@@ -6,10 +6,8 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-import messaging.ClickHandler;
-
 /**
- * Hands each delivered message to c, which the app's service overrides.
+ * Hands each delivered message to onMessageReceived, which the app's service overrides.
  */
 public class FirebaseMessagingService extends Service {
     public static final String ACTION_MESSAGING_EVENT = "com.google.firebase.MESSAGING_EVENT";
@@ -22,13 +20,13 @@ public class FirebaseMessagingService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         if (intent != null && ACTION_MESSAGING_EVENT.equals(intent.getAction())) {
-            c(new ClickHandler(intent.getExtras()));
+            onMessageReceived(new RemoteMessage(intent.getExtras()));
         }
         stopSelfResult(startId);
         return START_NOT_STICKY;
     }
 
     // Called for each message.
-    public void c(ClickHandler message) {
+    public void onMessageReceived(RemoteMessage message) {
     }
 }

@@ -1,7 +1,5 @@
 package com.lanvevan.stockintrinsic.firebase;
 
-import messaging.ClickHandler;
-
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -18,6 +16,7 @@ import com.lanvevan.stockintrinsic.R;
 import com.lanvevan.stockintrinsic.dashboard.DashboardActivity;
 import com.google.android.gms.internal.ads.ag;
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.Map;
 import java.util.Random;
@@ -30,7 +29,7 @@ public class AppFirebaseMessagingService extends FirebaseMessagingService
      * or the dashboard when they carry none.
      */
     @Override
-    public final void c(final ClickHandler f3Obj) {
+    public final void onMessageReceived(final RemoteMessage remoteMessage) {
 
         // NotificationChannel exists only from API 26. Re-creating a channel that already exists
         // only updates its description, so doing this for every message is harmless.
@@ -45,14 +44,14 @@ public class AppFirebaseMessagingService extends FirebaseMessagingService
                 systemService.createNotificationChannel(newManagerChannel);
             }
         }
-        if (f3Obj.getData().isEmpty())
+        if (remoteMessage.getData().isEmpty())
         {
             // A message with neither data nor a notification part shows nothing.
-            if (f3Obj.getNotification() != null)
+            if (remoteMessage.getNotification() != null)
             {
-                String title = f3Obj.getNotification().title;
-                String message = f3Obj.getNotification().body;
-                String url = f3Obj.getNotification().url;
+                String title = remoteMessage.getNotification().title;
+                String message = remoteMessage.getNotification().body;
+                String url = remoteMessage.getNotification().url;
                 final Uri uri;
                 if (url != null)
                 {
@@ -86,7 +85,7 @@ public class AppFirebaseMessagingService extends FirebaseMessagingService
         }
         else
         {
-            final Map<String, String> dataPayload = f3Obj.getData();
+            final Map<String, String> dataPayload = remoteMessage.getData();
             String title = dataPayload.get("title");
             String body = dataPayload.get("body");
             // A "url" entry opens in a browsable VIEW activity; a message without one opens the

@@ -1,4 +1,6 @@
-package messaging;
+// Stand-in for Firebase Cloud Messaging's message (not served by the registries), written from the
+// app's service: the data entries and the notification part of the delivering intent's extras.
+package com.google.firebase.messaging;
 
 import android.os.Bundle;
 
@@ -9,11 +11,11 @@ import java.util.Map;
  * One push message, read from the extras of the intent that delivered it: its data entries, and its
  * notification part when the message has one.
  */
-public final class ClickHandler {
+public final class RemoteMessage {
     private final Map<String, String> data = new HashMap<>();
     private final Notification notification;
 
-    public ClickHandler(Bundle extras) {
+    public RemoteMessage(Bundle extras) {
         Notification part = null;
         if (extras != null) {
             for (String key : extras.keySet()) {
