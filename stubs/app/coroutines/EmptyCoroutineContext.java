@@ -15,12 +15,12 @@ public final class EmptyCoroutineContext implements CoroutineContext {
     }
 
     @Override
-    public Element get(RowBindingBase key) {
+    public Element get(Key key) {
         return null;
     }
 
     @Override
-    public CoroutineContext minusKey(RowBindingBase key) {
+    public CoroutineContext minusKey(Key key) {
         return this;
     }
 

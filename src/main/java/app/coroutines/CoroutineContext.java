@@ -7,11 +7,11 @@ public interface CoroutineContext {
     Object fold(Object initial, SuspendFunction operation);
 
     /**
-     * Keys are typed RowBindingBase, which EmptyContext implements.
+     * Keys are typed Key, which EmptyContext implements.
      */
-    Element get(RowBindingBase key);
+    Element get(Key key);
 
-    CoroutineContext minusKey(RowBindingBase key);
+    CoroutineContext minusKey(Key key);
 
     CoroutineContext plus(CoroutineContext context);
 }

@@ -1,6 +1,6 @@
 package app.coroutines;
 
-public final class EmptyContext implements RowBindingBase {
+public final class EmptyContext implements Key {
 
     public static final EmptyContext INSTANCE;
 

@@ -10,7 +10,7 @@ import android.database.sqlite.SQLiteDatabase;
 /**
  * Writes next_request_ms for one transport_contexts row keyed by backend name and priority.
  */
-public final class TransportContextWriter implements RowBindingBase {
+public final class TransportContextWriter implements Function {
     public final long nextRequestMs;
     public final TransportContext transportContext;
 
@@ -20,7 +20,7 @@ public final class TransportContextWriter implements RowBindingBase {
     }
 
     // Updates the context's row, inserting it when none exists yet
-    @Override // app.storage.RowBindingBase
+    @Override // app.storage.Function
     public final Object apply(Object obj) {
         SQLiteDatabase database = (SQLiteDatabase) obj;
         ContentValues contentValues = new ContentValues();

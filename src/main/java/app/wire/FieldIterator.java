@@ -8,7 +8,7 @@ import java.io.IOException;
 import java.util.ConcurrentModificationException;
 
 /**
- * Walks the slots of the CardBindingBase held in source. index is the next slot, and lastIndex is
+ * Walks the slots of the MapBuilder held in source. index is the next slot, and lastIndex is
  * the slot remove() deletes.
  */
 public abstract class FieldIterator {
@@ -93,7 +93,7 @@ public abstract class FieldIterator {
      */
     public void checkForComodification() {
 
-        if (((CardBindingBase) this.source).modCount != this.expectedModCount) {
+        if (((MapBuilder) this.source).modCount != this.expectedModCount) {
             throw new ConcurrentModificationException();
         }
     }
@@ -102,7 +102,7 @@ public abstract class FieldIterator {
     public void skipInvalid() {
 
         int i = this.index;
-        CardBindingBase intSpreadBuilder = (CardBindingBase) this.source;
+        MapBuilder intSpreadBuilder = (MapBuilder) this.source;
 
         // If no slot from index onward has a non-negative entry, index ends equal to length.
         while (i < intSpreadBuilder.length) {
@@ -120,7 +120,7 @@ public abstract class FieldIterator {
      * Checks bounds only; negative presence entries are not skipped here.
      */
     public boolean hasNext() {
-        return this.index < ((CardBindingBase) this.source).length;
+        return this.index < ((MapBuilder) this.source).length;
     }
 
     public void remove() {
@@ -131,7 +131,7 @@ public abstract class FieldIterator {
             throw new IllegalStateException("Call next() before removing element from the iterator.".toString());
         }
         
-        CardBindingBase recordedGroup = (CardBindingBase) this.source;
+        MapBuilder recordedGroup = (MapBuilder) this.source;
 
         recordedGroup.checkIsMutable();
         // The mutability check comes before removal. modCount is read after removeKeyAt so that

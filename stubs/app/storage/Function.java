@@ -1,6 +1,6 @@
 // Stand-in for the datatransport event store's row function (not served by the registries); called members only.
 package app.storage;
 
-public interface RowBindingBase {
+public interface Function {
     Object apply(Object input);
 }

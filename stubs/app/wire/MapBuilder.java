@@ -1,7 +1,7 @@
-// Stand-in for the Kotlin standard library's MapBuilder (as renamed in this tree) (not served by the registries); called members only.
+// Stand-in for the Kotlin standard library's internal MapBuilder, which code outside the library can't reach; called members only.
 package app.wire;
 
-public class CardBindingBase {
+public class MapBuilder {
     public int modCount;
     public int length;
     public int[] presenceArray = new int[0];
