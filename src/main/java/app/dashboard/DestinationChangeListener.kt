@@ -21,71 +21,47 @@ class DestinationChangeListener(@JvmField val activity: DashboardActivity) : Nav
         when (destination.id) {
 
             R.id.profitFragment -> {
-                val title = activity.resources
-                    .getString(R.string.title_profit_valuation)
-                activity.setToolbarState(title, true, 0)
+                activity.setToolbarState(activity.resources.getString(R.string.title_profit_valuation), true, 0)
             }
 
             R.id.grahamFragment -> {
-                val title = activity.resources
-                    .getString(R.string.title_graham)
-                activity.setToolbarState(title, true, 0)
+                activity.setToolbarState(activity.resources.getString(R.string.title_graham), true, 0)
             }
 
             R.id.cagrFragment -> {
-                val title = activity.resources
-                    .getString(R.string.title_cagr)
-                activity.setToolbarState(title, true, 0)
+                activity.setToolbarState(activity.resources.getString(R.string.title_cagr), true, 0)
             }
 
             R.id.cashFlowFragment -> {
-                val title = activity.resources
-                    .getString(R.string.title_cash_flow)
-                activity.setToolbarState(title, true, 0)
-                // Creates the shared instance if missing, then releases it
-                if (SharedStateHolder.primaryInstance == null) {
-                    SharedStateHolder.primaryInstance = SharedStateHolder(1, false)
-                }
-                SharedStateHolder.primaryInstance!!
+                activity.setToolbarState(activity.resources.getString(R.string.title_cash_flow), true, 0)
+                // Releases the shared instance
                 SharedStateHolder.primaryInstance = null
             }
 
             R.id.cashFlowResultFragment -> {
-                val title = activity.resources
-                    .getString(R.string.title_cash_flow_result)
-                activity.setToolbarState(title, true, 0)
+                activity.setToolbarState(activity.resources.getString(R.string.title_cash_flow_result), true, 0)
             }
 
             R.id.evEbitdaFragment -> {
-                val title = activity.resources
-                    .getString(R.string.title_ev_ebitda)
-                activity.setToolbarState(title, true, 0)
+                activity.setToolbarState(activity.resources.getString(R.string.title_ev_ebitda), true, 0)
             }
 
             R.id.expectedReturnFragment -> {
-                val title = activity.resources
-                    .getString(R.string.title_expected_return)
-                activity.setToolbarState(title, true, 0)
+                activity.setToolbarState(activity.resources.getString(R.string.title_expected_return), true, 0)
             }
 
             R.id.forwardPeFragment -> {
-                val title = activity.resources
-                    .getString(R.string.title_forward_pe)
-                activity.setToolbarState(title, true, 0)
+                activity.setToolbarState(activity.resources.getString(R.string.title_forward_pe), true, 0)
             }
 
             // This destination alone passes false and leaves the third argument at its default;
             // all others pass true and 0.
             R.id.intrinsicItemsFragment -> {
-                val title = activity.resources
-                    .getString(R.string.title_home)
-                activity.setToolbarState(title, false)
+                activity.setToolbarState(activity.resources.getString(R.string.title_home), false)
             }
 
             R.id.intrinsicValueFragment -> {
-                val title = activity.resources
-                    .getString(R.string.title_intrinsic_value)
-                activity.setToolbarState(title, true, 0)
+                activity.setToolbarState(activity.resources.getString(R.string.title_intrinsic_value), true, 0)
             }
 
             // Both entries share one resource string and differ only by a suffix fixed in code, so
@@ -99,46 +75,30 @@ class DestinationChangeListener(@JvmField val activity: DashboardActivity) : Nav
             }
 
             R.id.growthFormulaFragment -> {
-                val title = activity.resources
-                    .getString(R.string.title_growth_rate)
-                activity.setToolbarState(title, true, 0)
+                activity.setToolbarState(activity.resources.getString(R.string.title_growth_rate), true, 0)
             }
 
             R.id.peRatioFragment -> {
-                val title = activity.resources
-                    .getString(R.string.title_pe_ratio)
-                activity.setToolbarState(title, true, 0)
+                activity.setToolbarState(activity.resources.getString(R.string.title_pe_ratio), true, 0)
             }
 
             R.id.plAccountFragment -> {
-                val title = activity.resources
-                    .getString(R.string.title_pl_account)
-                activity.setToolbarState(title, true, 0)
-                // Creates the shared instance if missing, then releases it
-                if (SharedStateHolder.secondaryInstance == null) {
-                    SharedStateHolder.secondaryInstance = SharedStateHolder(5, false)
-                }
-                SharedStateHolder.secondaryInstance!!
+                activity.setToolbarState(activity.resources.getString(R.string.title_pl_account), true, 0)
+                // Releases the shared instance
                 SharedStateHolder.secondaryInstance = null
             }
 
             R.id.plResultFragment -> {
-                val title = activity.resources
-                    .getString(R.string.title_pl_result)
-                activity.setToolbarState(title, true, 0)
+                activity.setToolbarState(activity.resources.getString(R.string.title_pl_result), true, 0)
             }
 
             R.id.pegFragment -> {
-                val title = activity.resources
-                    .getString(R.string.title_peg)
-                activity.setToolbarState(title, true, 0)
+                activity.setToolbarState(activity.resources.getString(R.string.title_peg), true, 0)
             }
 
             // This is the destination the toolbar menu item in DashboardListener navigates to.
             R.id.settingsFragment -> {
-                val title = activity.resources
-                    .getString(R.string.title_settings)
-                activity.setToolbarState(title, true, 0)
+                activity.setToolbarState(activity.resources.getString(R.string.title_settings), true, 0)
             }
 
             else -> { }
