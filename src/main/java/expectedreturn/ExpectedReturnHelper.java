@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.lanvevan.stockintrinsic.R;
 
 import app.adapter.ResultDialog;
-import app.data.locals.LoanInputModel;
+import app.data.locals.ExpectedReturnInputModel;
 import growth.GrowthMath;
 import parsing.NumberParser;
 import rows.CardModel;
@@ -23,12 +23,12 @@ import java.util.ArrayList;
  */
 public final class ExpectedReturnHelper {
 
-    public final LoanInputModel state;
+    public final ExpectedReturnInputModel state;
     public final Activity activity;
 
     public ExpectedReturnHelper(FragmentActivity activity) {
         this.activity = activity;
-        this.state = new LoanInputModel(activity);
+        this.state = new ExpectedReturnInputModel(activity);
     }
 
     /**

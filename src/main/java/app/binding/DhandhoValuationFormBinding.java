@@ -9,7 +9,7 @@ import com.stock.sharedcode.widgets.CustomButton;
 import com.stock.sharedcode.widgets.CustomTextView;
 
 import app.helpers.pabrai.CalcHolder;
-import app.helpers.pabrai.LoanCalculator;
+import app.helpers.pabrai.DhandhoValuationViewModel;
 
 /**
  * Abstract base that holds the form's views and two bound variables. Subclasses implement the
@@ -19,7 +19,7 @@ public abstract class DhandhoValuationFormBinding extends ViewDataBinding {
 
     public CalcHolder formState;
 
-    public LoanCalculator formViewModel;
+    public DhandhoValuationViewModel formViewModel;
 
 
     public final TextInputLayout eighthLayout;
@@ -46,7 +46,7 @@ public abstract class DhandhoValuationFormBinding extends ViewDataBinding {
 
     }
 
-    public abstract void setFormViewModel(LoanCalculator viewModel);
+    public abstract void setFormViewModel(DhandhoValuationViewModel viewModel);
 
 
     public abstract void setFormState(CalcHolder state);

@@ -21,11 +21,11 @@ import com.stock.sharedcode.widgets.CustomTextView;
 
 import app.util.BindingAdapters;
 import app.helpers.pabrai.CalcHolder;
-import app.helpers.pabrai.LoanCalculator;
+import app.helpers.pabrai.DhandhoValuationViewModel;
 import app.text.StringFormatter;
 
 /**
- * Binds a LoanCalculator and a CalcHolder to the valuation form. Each pending change is one bit in
+ * Binds a DhandhoValuationViewModel and a CalcHolder to the valuation form. Each pending change is one bit in
  * mDirtyFlags, and executeBindings pushes only the views whose bits are set.
  */
 public final class DhandhoValuationFormBindingImpl
@@ -170,7 +170,7 @@ public final class DhandhoValuationFormBindingImpl
   }
   
   @Override
-  public final void setFormViewModel(LoanCalculator formViewModel)
+  public final void setFormViewModel(DhandhoValuationViewModel formViewModel)
   {
     // The field is stored before the bit is set, so a rebind on another thread never sees the bit
     // with the old model.
@@ -485,7 +485,7 @@ public final class DhandhoValuationFormBindingImpl
       this.mDirtyFlags = 0L;
     }
     CalcHolder formState = this.formState;
-    LoanCalculator formViewModel = this.formViewModel;
+    DhandhoValuationViewModel formViewModel = this.formViewModel;
     OnClickDispatcher clickListener;
     // Only a formState change or a full refresh touches the button. A formViewModel change alone
     // leaves the existing listener in place.
@@ -1093,7 +1093,7 @@ public final class DhandhoValuationFormBindingImpl
     if (2 == variableId) {
       setFormState((CalcHolder)value);
     } else if (1 == variableId) {
-      setFormViewModel((LoanCalculator)value);
+      setFormViewModel((DhandhoValuationViewModel)value);
     } else {
       return false;
     }

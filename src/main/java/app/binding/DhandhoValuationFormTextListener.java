@@ -4,7 +4,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.helpers.pabrai.LoanCalculator;
+import app.helpers.pabrai.DhandhoValuationViewModel;
 
 /**
  * Two-way binding listener. When an input's text changes, it copies the text into one
@@ -31,7 +31,7 @@ public final class DhandhoValuationFormTextListener implements InverseBindingLis
                DhandhoValuationFormBindingImpl binding = this.binding;
                // Takes the view's current text as a String.
                String textString = TextViewBindingAdapter.getTextString(binding.fourthInput);
-               LoanCalculator formModel = binding.formViewModel;
+               DhandhoValuationViewModel formModel = binding.formViewModel;
                // With no view model, or with a null target field, the typed text is dropped and
                // nothing is stored.
                if (formModel != null) {
@@ -47,7 +47,7 @@ public final class DhandhoValuationFormTextListener implements InverseBindingLis
            {
                DhandhoValuationFormBindingImpl binding = this.binding;
                String textString = TextViewBindingAdapter.getTextString(binding.fifthInput);
-               LoanCalculator formModel = binding.formViewModel;
+               DhandhoValuationViewModel formModel = binding.formViewModel;
                if (formModel != null) {
                    ObservableField<String> balance = formModel.balanceField;
                    if (balance != null) {
@@ -62,7 +62,7 @@ public final class DhandhoValuationFormTextListener implements InverseBindingLis
            {
                DhandhoValuationFormBindingImpl binding = this.binding;
                String textString = TextViewBindingAdapter.getTextString(binding.sixthInput);
-               LoanCalculator formModel = binding.formViewModel;
+               DhandhoValuationViewModel formModel = binding.formViewModel;
                if (formModel != null) {
                    ObservableField<String> method = formModel.summaryField;
                    if (method != null) {
@@ -76,7 +76,7 @@ public final class DhandhoValuationFormTextListener implements InverseBindingLis
            {
                DhandhoValuationFormBindingImpl binding = this.binding;
                String textString = TextViewBindingAdapter.getTextString(binding.seventhInput);
-               LoanCalculator formModel = binding.formViewModel;
+               DhandhoValuationViewModel formModel = binding.formViewModel;
                if (formModel != null) {
                    ObservableField<String> perpetual = formModel.yearsField;
                    if (perpetual != null) {
@@ -90,7 +90,7 @@ public final class DhandhoValuationFormTextListener implements InverseBindingLis
            {
                DhandhoValuationFormBindingImpl binding = this.binding;
                String textString = TextViewBindingAdapter.getTextString(binding.eighthInput);
-               LoanCalculator formModel = binding.formViewModel;
+               DhandhoValuationViewModel formModel = binding.formViewModel;
                if (formModel != null) {
                    ObservableField<String> periods = formModel.periodsField;
                    if (periods != null) {
@@ -103,7 +103,7 @@ public final class DhandhoValuationFormTextListener implements InverseBindingLis
            {
                DhandhoValuationFormBindingImpl binding = this.binding;
                String textString = TextViewBindingAdapter.getTextString(binding.firstInput);
-               LoanCalculator formModel = binding.formViewModel;
+               DhandhoValuationViewModel formModel = binding.formViewModel;
                if (formModel != null) {
                    ObservableField<String> debtRatio = formModel.principalField;
                    if (debtRatio != null) {
@@ -116,7 +116,7 @@ public final class DhandhoValuationFormTextListener implements InverseBindingLis
            {
                DhandhoValuationFormBindingImpl binding = this.binding;
                String textString = TextViewBindingAdapter.getTextString(binding.ninthInput);
-               LoanCalculator formModel = binding.formViewModel;
+               DhandhoValuationViewModel formModel = binding.formViewModel;
                if (formModel != null) {
                    ObservableField<String> payoutRatio = formModel.extraField;
                    if (payoutRatio != null) {
@@ -129,7 +129,7 @@ public final class DhandhoValuationFormTextListener implements InverseBindingLis
            {
                DhandhoValuationFormBindingImpl binding = this.binding;
                String textString = TextViewBindingAdapter.getTextString(binding.tenthInput);
-               LoanCalculator formModel = binding.formViewModel;
+               DhandhoValuationViewModel formModel = binding.formViewModel;
                if (formModel != null) {
                    ObservableField<String> minPrice = formModel.totalField;
                    if (minPrice != null) {
@@ -142,7 +142,7 @@ public final class DhandhoValuationFormTextListener implements InverseBindingLis
            {
                DhandhoValuationFormBindingImpl binding = this.binding;
                String textString = TextViewBindingAdapter.getTextString(binding.secondInput);
-               LoanCalculator formModel = binding.formViewModel;
+               DhandhoValuationViewModel formModel = binding.formViewModel;
                if (formModel != null) {
                    ObservableField<String> rate = formModel.rateField;
                    if (rate != null) {
@@ -157,7 +157,7 @@ public final class DhandhoValuationFormTextListener implements InverseBindingLis
            {
                DhandhoValuationFormBindingImpl binding = this.binding;
                String textString = TextViewBindingAdapter.getTextString(binding.thirdInput);
-               LoanCalculator formModel = binding.formViewModel;
+               DhandhoValuationViewModel formModel = binding.formViewModel;
                if (formModel != null) {
                    ObservableField<String> income = formModel.termField;
                    if (income != null) {

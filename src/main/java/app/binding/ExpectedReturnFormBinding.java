@@ -7,12 +7,12 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputLayout;
 import com.stock.sharedcode.widgets.CustomButton;
 
-import app.data.locals.LoanInputModel;
+import app.data.locals.ExpectedReturnInputModel;
 import expectedreturn.ExpectedReturnHelper;
 
 /**
  * Base for a form binding with nine input layouts and a submit button. Subclasses bind
- * LoanInputModel and ExpectedReturnHelper through the two abstract setters.
+ * ExpectedReturnInputModel and ExpectedReturnHelper through the two abstract setters.
  */
 public abstract class ExpectedReturnFormBinding extends ViewDataBinding {
     public final View rootView;
@@ -29,7 +29,7 @@ public abstract class ExpectedReturnFormBinding extends ViewDataBinding {
 
     public ExpectedReturnHelper sectionState;
 
-    public LoanInputModel sectionFields;
+    public ExpectedReturnInputModel sectionFields;
 
     public ExpectedReturnFormBinding(View view, View view2, TextInputLayout textInputLayout, TextInputLayout textInputLayout2, TextInputLayout textInputLayout3, TextInputLayout textInputLayout4, TextInputLayout textInputLayout5, TextInputLayout textInputLayout6, TextInputLayout textInputLayout7, TextInputLayout textInputLayout8, TextInputLayout textInputLayout9, CustomButton customButton, Object obj) {
         // 18 is the number of observable slots that subclasses may register, so updateRegistration
@@ -50,7 +50,7 @@ public abstract class ExpectedReturnFormBinding extends ViewDataBinding {
         this.year = textInputLayout9;
     }
 
-    public abstract void setSectionFields(LoanInputModel loanInputModel);
+    public abstract void setSectionFields(ExpectedReturnInputModel loanInputModel);
 
     public abstract void setSectionState(ExpectedReturnHelper expectedReturnHelper);
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import expectedreturn.ExpectedReturnHelper;
-import app.data.locals.LoanInputModel;
+import app.data.locals.ExpectedReturnInputModel;
 import app.util.BindingAdapters.TextBindingUtil;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -150,7 +150,7 @@ public final class ExpectedReturnFormBindingImpl extends ExpectedReturnFormBindi
             setSectionState((ExpectedReturnHelper) variable);
         }
         else if (1 == variableId) {
-            setSectionFields((LoanInputModel) variable);
+            setSectionFields((ExpectedReturnInputModel) variable);
         }
         else {
             variableSet = false;
@@ -168,7 +168,7 @@ public final class ExpectedReturnFormBindingImpl extends ExpectedReturnFormBindi
         super.requestRebind();
     }
     @Override
-    public void setSectionFields(LoanInputModel SectionFields) {
+    public void setSectionFields(ExpectedReturnInputModel SectionFields) {
         this.sectionFields = SectionFields;
         synchronized(this) {
             mDirtyFlags |= 0x80000L;
@@ -394,7 +394,7 @@ public final class ExpectedReturnFormBindingImpl extends ExpectedReturnFormBindi
             mDirtyFlags = 0;
         }
         ExpectedReturnHelper sectionState = this.sectionState;
-        LoanInputModel sectionFields = this.sectionFields;
+        ExpectedReturnInputModel sectionFields = this.sectionFields;
         // 0x140000 is the section-state bit plus the full-rebind bit.
         boolean sectionStateChanged = (dirtyFlags & 0x140000L) != 0;
         OnClickDispatcher sectionStateClickHandler = null;

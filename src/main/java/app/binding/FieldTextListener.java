@@ -4,10 +4,10 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.data.locals.LoanInputModel;
+import app.data.locals.ExpectedReturnInputModel;
 
 /**
- * Copies the text of one edit field back into the matching field of the bound LoanInputModel. Each
+ * Copies the text of one edit field back into the matching field of the bound ExpectedReturnInputModel. Each
  * instance serves one field, chosen by index.
  */
 public final class FieldTextListener implements InverseBindingListener {
@@ -31,7 +31,7 @@ public final class FieldTextListener implements InverseBindingListener {
             case 0: {
                 ExpectedReturnFormBindingImpl binding = this.binding;
                 String value = TextViewBindingAdapter.getTextString(binding.mboundView1);
-                LoanInputModel inputModel = binding.sectionFields;
+                ExpectedReturnInputModel inputModel = binding.sectionFields;
                 if (inputModel != null) {
                     ObservableField<String> observableField = inputModel.value1;
                     if (observableField != null) {
@@ -47,7 +47,7 @@ public final class FieldTextListener implements InverseBindingListener {
             case 1: {
                 ExpectedReturnFormBindingImpl binding2 = this.binding;
                 String value2 = TextViewBindingAdapter.getTextString(binding2.mboundView12);
-                LoanInputModel inputModel2 = binding2.sectionFields;
+                ExpectedReturnInputModel inputModel2 = binding2.sectionFields;
                 if (inputModel2 != null) {
                     ObservableField<String> observableField2 = inputModel2.value12;
                     if (observableField2 != null) {
@@ -61,7 +61,7 @@ public final class FieldTextListener implements InverseBindingListener {
             case 2: {
                 ExpectedReturnFormBindingImpl binding3 = this.binding;
                 String value3 = TextViewBindingAdapter.getTextString(binding3.mboundView14);
-                LoanInputModel inputModel3 = binding3.sectionFields;
+                ExpectedReturnInputModel inputModel3 = binding3.sectionFields;
                 if (inputModel3 != null) {
                     ObservableField<String> observableField3 = inputModel3.value14;
                     if (observableField3 != null) {
@@ -75,7 +75,7 @@ public final class FieldTextListener implements InverseBindingListener {
             case 3: {
                 ExpectedReturnFormBindingImpl binding4 = this.binding;
                 String value4 = TextViewBindingAdapter.getTextString(binding4.mboundView16);
-                LoanInputModel inputModel4 = binding4.sectionFields;
+                ExpectedReturnInputModel inputModel4 = binding4.sectionFields;
                 if (inputModel4 != null) {
                     ObservableField<String> observableField4 = inputModel4.value16;
                     if (observableField4 != null) {
@@ -89,7 +89,7 @@ public final class FieldTextListener implements InverseBindingListener {
             case 4: {
                 ExpectedReturnFormBindingImpl binding5 = this.binding;
                 String value5 = TextViewBindingAdapter.getTextString(binding5.mboundView18);
-                LoanInputModel inputModel5 = binding5.sectionFields;
+                ExpectedReturnInputModel inputModel5 = binding5.sectionFields;
                 if (inputModel5 != null) {
                     ObservableField<String> observableField5 = inputModel5.value18;
                     if (observableField5 != null) {
@@ -103,7 +103,7 @@ public final class FieldTextListener implements InverseBindingListener {
             case 5: {
                 ExpectedReturnFormBindingImpl binding6 = this.binding;
                 String value6 = TextViewBindingAdapter.getTextString(binding6.mboundView3);
-                LoanInputModel inputModel6 = binding6.sectionFields;
+                ExpectedReturnInputModel inputModel6 = binding6.sectionFields;
                 if (inputModel6 != null) {
                     ObservableField<String> observableField6 = inputModel6.value3;
                     if (observableField6 != null) {
@@ -117,7 +117,7 @@ public final class FieldTextListener implements InverseBindingListener {
             case 6: {
                 ExpectedReturnFormBindingImpl binding7 = this.binding;
                 String value7 = TextViewBindingAdapter.getTextString(binding7.mboundView5);
-                LoanInputModel inputModel7 = binding7.sectionFields;
+                ExpectedReturnInputModel inputModel7 = binding7.sectionFields;
                 if (inputModel7 != null) {
                     ObservableField<String> observableField7 = inputModel7.value5;
                     if (observableField7 != null) {
@@ -131,7 +131,7 @@ public final class FieldTextListener implements InverseBindingListener {
             case 7: {
                 ExpectedReturnFormBindingImpl binding8 = this.binding;
                 String value8 = TextViewBindingAdapter.getTextString(binding8.mboundView7);
-                LoanInputModel inputModel8 = binding8.sectionFields;
+                ExpectedReturnInputModel inputModel8 = binding8.sectionFields;
                 if (inputModel8 != null) {
                     ObservableField<String> observableField8 = inputModel8.value7;
                     if (observableField8 != null) {
@@ -147,7 +147,7 @@ public final class FieldTextListener implements InverseBindingListener {
             default: {
                 ExpectedReturnFormBindingImpl binding9 = this.binding;
                 String value9 = TextViewBindingAdapter.getTextString(binding9.mboundView9);
-                LoanInputModel inputModel9 = binding9.sectionFields;
+                ExpectedReturnInputModel inputModel9 = binding9.sectionFields;
                 if (inputModel9 != null) {
                     ObservableField<String> observableField9 = inputModel9.value9;
                     if (observableField9 != null) {

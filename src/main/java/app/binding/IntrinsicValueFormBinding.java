@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.helpers.intrinsic.LoanHolder;
-import app.helpers.intrinsic.LoanViewModel;
+import app.helpers.intrinsic.IntrinsicValueHolder;
+import app.helpers.intrinsic.IntrinsicValueViewModel;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.stock.sharedcode.widgets.CustomButton;
@@ -26,8 +26,8 @@ public abstract class IntrinsicValueFormBinding extends ViewDataBinding {
     public final TextInputLayout mCountryLayout;
     public final TextInputLayout mNotesLayout;
     public final CustomButton mSubmitButton;
-    public LoanHolder mViewState;
-    public app.helpers.intrinsic.LoanViewModel viewModel;
+    public IntrinsicValueHolder mViewState;
+    public app.helpers.intrinsic.IntrinsicValueViewModel viewModel;
 
     /**
      * The argument order is root, spacer, nine layouts, button, and the component last. All
@@ -51,7 +51,7 @@ public abstract class IntrinsicValueFormBinding extends ViewDataBinding {
         mSubmitButton = submitButton;
         mNotesLayout = notesL;
     }
-    public abstract void setViewState(LoanHolder loanHolder);
-    public abstract void setPresenter(LoanViewModel loanViewModel);
+    public abstract void setViewState(IntrinsicValueHolder loanHolder);
+    public abstract void setPresenter(IntrinsicValueViewModel loanViewModel);
 
 }

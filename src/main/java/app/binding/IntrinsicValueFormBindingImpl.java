@@ -15,8 +15,8 @@ import com.stock.sharedcode.widgets.CustomEditText;
 
 import app.util.BindingAdapters.TextBindingUtil;
 import com.lanvevan.stockintrinsic.R;
-import app.helpers.intrinsic.LoanHolder;
-import app.helpers.intrinsic.LoanViewModel;
+import app.helpers.intrinsic.IntrinsicValueHolder;
+import app.helpers.intrinsic.IntrinsicValueViewModel;
 
 /**
  * Binds a loan form: eighteen presenter string fields fill the input layouts and edit texts, and
@@ -136,7 +136,7 @@ public final class IntrinsicValueFormBindingImpl extends IntrinsicValueFormBindi
      * the new presenter and their listeners moved to it. Variable id 1 matches setVariable.
      */
     @Override
-    public final void setPresenter(LoanViewModel Presenter) {
+    public final void setPresenter(IntrinsicValueViewModel Presenter) {
         viewModel = Presenter;
         synchronized(this) {
             mDirtyFlags |= 0x80000L;
@@ -150,7 +150,7 @@ public final class IntrinsicValueFormBindingImpl extends IntrinsicValueFormBindi
      * setVariable.
      */
     @Override
-    public final void setViewState(LoanHolder ViewState) {
+    public final void setViewState(IntrinsicValueHolder ViewState) {
         mViewState = ViewState;
         synchronized(this) {
             mDirtyFlags |= 0x40000L;
@@ -175,8 +175,8 @@ public final class IntrinsicValueFormBindingImpl extends IntrinsicValueFormBindi
         }
         // Both variables are read once, so the whole pass works on one presenter and one view
         // state even if a setter runs meanwhile.
-        LoanHolder viewStaet = mViewState;
-        LoanViewModel presenter = viewModel;
+        IntrinsicValueHolder viewStaet = mViewState;
+        IntrinsicValueViewModel presenter = viewModel;
         OnClickDispatcher notesCalculateClick = null;
 
         // With a null view state the handler stays null, and the button's listener is cleared
@@ -691,10 +691,10 @@ public final class IntrinsicValueFormBindingImpl extends IntrinsicValueFormBindi
         // ClassCastException, and any other id returns false.
         boolean variableSet = true;
         if (2 == variableId) {
-            setViewState((LoanHolder) variable);
+            setViewState((IntrinsicValueHolder) variable);
         }
         else if (1 == variableId) {
-            setPresenter((LoanViewModel) variable);
+            setPresenter((IntrinsicValueViewModel) variable);
         }
         else {
             variableSet = false;

@@ -32,7 +32,7 @@ public final class IntrinsicValueFormTextListener implements androidx.databindin
                 // binding.viewModel.interestField
                 androidx.databinding.ObservableField<String> viewModelInterestField = null;
                 // binding.viewModel
-                app.helpers.intrinsic.LoanViewModel viewModel =  binding.viewModel;
+                app.helpers.intrinsic.IntrinsicValueViewModel viewModel =  binding.viewModel;
                 // binding.viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // binding.viewModel.interestField != null
@@ -68,7 +68,7 @@ public final class IntrinsicValueFormTextListener implements androidx.databindin
                 // binding.viewModel.balanceField
                 androidx.databinding.ObservableField<String> viewModelBalanceField = null;
                 // binding.viewModel
-                app.helpers.intrinsic.LoanViewModel viewModel =  binding.viewModel;
+                app.helpers.intrinsic.IntrinsicValueViewModel viewModel =  binding.viewModel;
                 // binding.viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // binding.viewModel.balanceField != null
@@ -99,7 +99,7 @@ public final class IntrinsicValueFormTextListener implements androidx.databindin
                 // binding.viewModel.yearsField
                 androidx.databinding.ObservableField<String> viewModelYearsField = null;
                 // binding.viewModel
-                app.helpers.intrinsic.LoanViewModel viewModel =  binding.viewModel;
+                app.helpers.intrinsic.IntrinsicValueViewModel viewModel =  binding.viewModel;
                 // binding.viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // binding.viewModel.yearsField != null
@@ -130,7 +130,7 @@ public final class IntrinsicValueFormTextListener implements androidx.databindin
                 // binding.viewModel.periodsField
                 androidx.databinding.ObservableField<String> viewModelPeriodsField = null;
                 // binding.viewModel
-                app.helpers.intrinsic.LoanViewModel viewModel =  binding.viewModel;
+                app.helpers.intrinsic.IntrinsicValueViewModel viewModel =  binding.viewModel;
                 // binding.viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // binding.viewModel.periodsField != null
@@ -161,7 +161,7 @@ public final class IntrinsicValueFormTextListener implements androidx.databindin
                 // binding.viewModel.extraField
                 androidx.databinding.ObservableField<String> viewModelExtraField = null;
                 // binding.viewModel
-                app.helpers.intrinsic.LoanViewModel viewModel =  binding.viewModel;
+                app.helpers.intrinsic.IntrinsicValueViewModel viewModel =  binding.viewModel;
                 // binding.viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // binding.viewModel.extraField != null
@@ -192,7 +192,7 @@ public final class IntrinsicValueFormTextListener implements androidx.databindin
                 // binding.viewModel.principalField
                 androidx.databinding.ObservableField<String> viewModelPrincipalField = null;
                 // binding.viewModel
-                app.helpers.intrinsic.LoanViewModel viewModel =  binding.viewModel;
+                app.helpers.intrinsic.IntrinsicValueViewModel viewModel =  binding.viewModel;
                 // binding.viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // binding.viewModel.principalField != null
@@ -223,7 +223,7 @@ public final class IntrinsicValueFormTextListener implements androidx.databindin
                 // binding.viewModel.rateField
                 androidx.databinding.ObservableField<String> viewModelRateField = null;
                 // binding.viewModel
-                app.helpers.intrinsic.LoanViewModel viewModel =  binding.viewModel;
+                app.helpers.intrinsic.IntrinsicValueViewModel viewModel =  binding.viewModel;
                 // binding.viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // binding.viewModel.rateField != null
@@ -252,7 +252,7 @@ public final class IntrinsicValueFormTextListener implements androidx.databindin
             case 7: {
                 java.lang.String callbackArg0 = TextViewBindingAdapter.getTextString(binding.mEditText8);
                 // binding.viewModel
-                app.helpers.intrinsic.LoanViewModel viewModel =  binding.viewModel;
+                app.helpers.intrinsic.IntrinsicValueViewModel viewModel =  binding.viewModel;
                 // binding.viewModel.termField
                 androidx.databinding.ObservableField<String> viewModelTermField = null;
                 // binding.viewModel != null
@@ -284,7 +284,7 @@ public final class IntrinsicValueFormTextListener implements androidx.databindin
             default: {
                 java.lang.String callbackArg0 = TextViewBindingAdapter.getTextString(binding.mEditText9);
                 // binding.viewModel
-                app.helpers.intrinsic.LoanViewModel viewModel =  binding.viewModel;
+                app.helpers.intrinsic.IntrinsicValueViewModel viewModel =  binding.viewModel;
                 // binding.viewModel.paymentField != null
                 boolean viewModelPaymentFieldJavaLangObjectNull = false;
                 // binding.viewModel != null

@@ -23,7 +23,7 @@ import com.google.android.gms.internal.play_billing.l
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.helpers.cashflow.ClickAction
 import app.helpers.cashflow.ValuationController
-import app.helpers.intrinsic.LoanHolder
+import app.helpers.intrinsic.IntrinsicValueHolder
 import app.helpers.pabrai.CalcHolder
 import app.text.CommonUtils
 import app.calculator.CalculatorPresenter
@@ -36,7 +36,7 @@ import config.AppConfig
 import expectedreturn.ExpectedReturnHelper
 import app.form.EditFormActions
 import shared.SharedStateHolder
-import header.HeaderModel
+import header.PegHolder
 import stockform.Presenter
 import stockform.ValidationAction
 import app.calculator.FormModels2.FormListener
@@ -281,7 +281,7 @@ class OnClickDispatcher(@JvmField val kind: Int) : View.OnClickListener {
                 }
             }
             6 -> { // Loan form
-                val helper = payload as LoanHolder
+                val helper = payload as IntrinsicValueHolder
                 val field = helper.viewModel
                 val isValid1 = CommonUtils.isNumeric(field.principalField.get())
                 val isValid2 = CommonUtils.isNumeric(field.rateField.get())
@@ -481,7 +481,7 @@ class OnClickDispatcher(@JvmField val kind: Int) : View.OnClickListener {
                 }
             }
             12 -> { // Header form: the eighth field is optional
-                val obj = payload as HeaderModel
+                val obj = payload as PegHolder
                 val model = obj.item
                 val isValid1 = CommonUtils.isNumeric(model.input1.get())
                 val isValid2 = CommonUtils.isNumeric(model.input2.get())

@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import header.HeaderModel;
-import model.ItemModel;
+import header.PegHolder;
+import model.PegViewModel;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.stock.sharedcode.widgets.CustomButton;
@@ -39,9 +39,9 @@ public abstract class PegFormBinding extends ViewDataBinding {
     /**
      * Stays null until a model is assigned.
      */
-    public HeaderModel headerModel;
+    public PegHolder headerModel;
 
-    public ItemModel itemModel;
+    public PegViewModel itemModel;
 
     public PegFormBinding(Object obj, View view, TextInputLayout titleInput, View separator, TextInputLayout phoneInput, TextInputLayout addressInput, TextInputLayout cityInput, TextInputLayout stateInput, TextInputLayout zipInput, TextInputLayout countryInput, TextInputLayout notesInput, CustomButton saveButton) {
         // Reserves 16 observable slots for the fields a subclass registers.
@@ -58,7 +58,7 @@ public abstract class PegFormBinding extends ViewDataBinding {
         this.saveButton = saveButton;
     }
 
-    public abstract void setHeaderModel(HeaderModel headerModel);
+    public abstract void setHeaderModel(PegHolder headerModel);
 
-    public abstract void setItemModel(ItemModel itemModel);
+    public abstract void setItemModel(PegViewModel itemModel);
 }

@@ -14,8 +14,8 @@ import com.stock.sharedcode.widgets.CustomButton;
 import com.stock.sharedcode.widgets.CustomEditText;
 
 import app.util.BindingAdapters;
-import header.HeaderModel;
-import model.ItemModel;
+import header.PegHolder;
+import model.PegViewModel;
 
 /**
  * Binds an item model's sixteen observable text and error fields to eight edit texts and their
@@ -187,20 +187,20 @@ public final class PegFormBindingImpl extends PegFormBinding {
         // pass to notifyPropertyChanged. Any other id returns false, so the caller sees it was not
         // consumed.
         if (2 == variableId) {
-            this.setHeaderModel((HeaderModel)variable);
+            this.setHeaderModel((PegHolder)variable);
         }
         else {
             if (1 != variableId) {
                 handled = false;
                 return handled;
             }
-            this.setItemModel((ItemModel)variable);
+            this.setItemModel((PegViewModel)variable);
         }
         return handled;
     }
 
     @Override
-    public final void setItemModel(final ItemModel itemModel) {
+    public final void setItemModel(final PegViewModel itemModel) {
         this.itemModel = itemModel;
         synchronized (this) {
             // Bit 0x20000 is in every per-field mask. A new item model therefore re-reads all
@@ -212,7 +212,7 @@ public final class PegFormBindingImpl extends PegFormBinding {
     }
 
     @Override
-    public final void setHeaderModel(final HeaderModel headerModel) {
+    public final void setHeaderModel(final PegHolder headerModel) {
         this.headerModel = headerModel;
         synchronized (this) {
             // Bit 0x10000 is tested only for the click listener, so a new header model leaves all
@@ -232,8 +232,8 @@ public final class PegFormBindingImpl extends PegFormBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final HeaderModel headerModel = this.headerModel;
-        final ItemModel itemModel = this.itemModel;
+        final PegHolder headerModel = this.headerModel;
+        final PegViewModel itemModel = this.itemModel;
         // Header work runs on a header change or a full rebind, since 0x50000 is 0x10000 |
         // 0x40000.
         final long headerFlags = 0x50000L & dirtyFlags;

@@ -4,11 +4,11 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import model.ItemModel;
+import model.PegViewModel;
 
 /**
  * Copies the text typed into one of the eight edit texts of PegFormBindingImpl back into the
- * matching ObservableField of its ItemModel.
+ * matching ObservableField of its PegViewModel.
  */
 public final class PegFormTextListener implements InverseBindingListener {
 
@@ -36,7 +36,7 @@ public final class PegFormTextListener implements InverseBindingListener {
             case 0: {
                 PegFormBindingImpl binding = this.owner;
                 String textString = TextViewBindingAdapter.getTextString(binding.editText0);
-                ItemModel itemModel = binding.itemModel;
+                PegViewModel itemModel = binding.itemModel;
                 // With no item model or no field, the typed text is dropped without error and the
                 // model keeps its old value.
                 if (itemModel != null) {
@@ -52,7 +52,7 @@ public final class PegFormTextListener implements InverseBindingListener {
             case 1: {
                 PegFormBindingImpl binding = this.owner;
                 String textString = TextViewBindingAdapter.getTextString(binding.editText1);
-                ItemModel itemModel = binding.itemModel;
+                PegViewModel itemModel = binding.itemModel;
                 if (itemModel != null) {
                     ObservableField observableField = itemModel.input6;
                     if (observableField != null) {
@@ -64,7 +64,7 @@ public final class PegFormTextListener implements InverseBindingListener {
             case 2: {
                 PegFormBindingImpl binding = this.owner;
                 String textString = TextViewBindingAdapter.getTextString(binding.editText2);
-                ItemModel itemModel = binding.itemModel;
+                PegViewModel itemModel = binding.itemModel;
                 if (itemModel != null) {
                     ObservableField observableField = itemModel.input7;
                     if (observableField != null) {
@@ -76,7 +76,7 @@ public final class PegFormTextListener implements InverseBindingListener {
             case 3: {
                 PegFormBindingImpl binding = this.owner;
                 String textString = TextViewBindingAdapter.getTextString(binding.editText3);
-                ItemModel itemModel = binding.itemModel;
+                PegViewModel itemModel = binding.itemModel;
                 if (itemModel != null) {
                     ObservableField observableField = itemModel.input8;
                     if (observableField != null) {
@@ -88,7 +88,7 @@ public final class PegFormTextListener implements InverseBindingListener {
             case 4: {
                 PegFormBindingImpl binding = this.owner;
                 String textString = TextViewBindingAdapter.getTextString(binding.editText4);
-                ItemModel itemModel = binding.itemModel;
+                PegViewModel itemModel = binding.itemModel;
                 if (itemModel != null) {
                     ObservableField observableField = itemModel.input1;
                     if (observableField != null) {
@@ -100,7 +100,7 @@ public final class PegFormTextListener implements InverseBindingListener {
             case 5: {
                 PegFormBindingImpl binding = this.owner;
                 String textString = TextViewBindingAdapter.getTextString(binding.editText5);
-                ItemModel itemModel = binding.itemModel;
+                PegViewModel itemModel = binding.itemModel;
                 if (itemModel != null) {
                     ObservableField observableField = itemModel.input2;
                     if (observableField != null) {
@@ -112,7 +112,7 @@ public final class PegFormTextListener implements InverseBindingListener {
             case 6: {
                 PegFormBindingImpl binding = this.owner;
                 String textString = TextViewBindingAdapter.getTextString(binding.editText6);
-                ItemModel itemModel = binding.itemModel;
+                PegViewModel itemModel = binding.itemModel;
                 if (itemModel != null) {
                     ObservableField observableField = itemModel.input3;
                     if (observableField != null) {
@@ -125,7 +125,7 @@ public final class PegFormTextListener implements InverseBindingListener {
             default: {
                 PegFormBindingImpl binding = this.owner;
                 String textString = TextViewBindingAdapter.getTextString(binding.editText7);
-                ItemModel itemModel = binding.itemModel;
+                PegViewModel itemModel = binding.itemModel;
                 if (itemModel != null) {
                     ObservableField observableField = itemModel.input4;
                     if (observableField != null) {

@@ -11,7 +11,7 @@ import app.form.EditFormActions;
 import app.form.EditFormState;
 import app.helpers.pabrai.CalcHolder;
 import app.helpers.pabrai.FormState;
-import app.helpers.pabrai.LoanCalculator;
+import app.helpers.pabrai.DhandhoValuationViewModel;
 import growth.GrowthMath;
 import parsing.NumberParser;
 import rows.CardModel;
@@ -104,7 +104,7 @@ public final class CalculatorResults {
     // Dhandho valuation: the free cash flow grown for ten years (inputs 4, 5 and 6 for years 1-3,
     // 4-6 and 7-10), each year discounted, plus the terminal value at a multiple, per share.
     public static void dhandho(CalcHolder holder, View view) {
-        LoanCalculator calc = holder.calculator;
+        DhandhoValuationViewModel calc = holder.calculator;
         TaskUtils.hideKeyboard(holder.activity, view);
         DecimalFormat format = new DecimalFormat("##.##");
         double firstFcf = parse(calc.principalField);

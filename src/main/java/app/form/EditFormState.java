@@ -14,7 +14,7 @@ import java.text.DecimalFormat;
 
 /**
  * The Dhandho DCF form: ten inputs in screen order, each with the error its layout shows, and the
- * "Max FCF Growth Rate" label. Each error clears once its input is numeric. As in LoanCalculator,
+ * "Max FCF Growth Rate" label. Each error clears once its input is numeric. As in DhandhoValuationViewModel,
  * the growth of the free cash flow from input 1 to input 3 over 5, 6 and 7 years fills inputs 4 to 6
  * and the label.
  */

@@ -39,7 +39,7 @@ public final class ClickAction implements Runnable {
                 ((expectedreturn.ExpectedReturnHelper) payload).showResult(view);
                 break;
             case 4: // intrinsic value
-                ((app.helpers.intrinsic.LoanHolder) payload).showResult(view);
+                ((app.helpers.intrinsic.IntrinsicValueHolder) payload).showResult(view);
                 break;
             case 5: // Dhandho valuation
                 app.calculator.CalculatorResults.dhandho((app.helpers.pabrai.CalcHolder) payload, view);
@@ -53,7 +53,7 @@ public final class ClickAction implements Runnable {
                 break;
             }
             case 14: // PEG
-                ((header.HeaderModel) payload).showResult(view);
+                ((header.PegHolder) payload).showResult(view);
                 break;
             case 15: // PE ratio
                 app.calculator.CalculatorResults.peRatio((app.calculator.CalculatorPresenter) payload, view);

@@ -11,9 +11,9 @@ import app.text.CommonUtils;
  */
 public final class BindingChangeListener extends Observable.OnPropertyChangedCallback {
 
-    public final LoanViewModel viewModel;
+    public final IntrinsicValueViewModel viewModel;
 
-    public BindingChangeListener(LoanViewModel viewModel) {
+    public BindingChangeListener(IntrinsicValueViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
@@ -22,7 +22,7 @@ public final class BindingChangeListener extends Observable.OnPropertyChangedCal
     public final void onPropertyChanged(Observable observable, int i) {
 
         // The property id is ignored; any notification from a matching field triggers the check.
-        LoanViewModel viewModel = this.viewModel;
+        IntrinsicValueViewModel viewModel = this.viewModel;
         ObservableField field;
 
         // Only the first matching branch runs. A non-numeric value leaves its result untouched.

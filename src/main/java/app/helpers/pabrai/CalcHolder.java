@@ -7,13 +7,13 @@ import androidx.fragment.app.FragmentActivity;
 public final class CalcHolder {
 
     public final Activity activity;
-    public final LoanCalculator calculator;
+    public final DhandhoValuationViewModel calculator;
 
     public CalcHolder(FragmentActivity activity) {
         
         this.activity = activity;
 
         // Each holder creates its own calculator, so holders share no fields.
-        this.calculator = new LoanCalculator(activity);
+        this.calculator = new DhandhoValuationViewModel(activity);
     }
 }

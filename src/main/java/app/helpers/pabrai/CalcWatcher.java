@@ -7,9 +7,9 @@ import app.text.CommonUtils;
 
 public final class CalcWatcher extends Observable.OnPropertyChangedCallback {
 
-    public final LoanCalculator calc;
+    public final DhandhoValuationViewModel calc;
 
-    public CalcWatcher(LoanCalculator calc) {
+    public CalcWatcher(DhandhoValuationViewModel calc) {
 
         this.calc = calc;
     }
@@ -20,19 +20,19 @@ public final class CalcWatcher extends Observable.OnPropertyChangedCallback {
     public final void onPropertyChanged(Observable observable, int i) {
 
         ObservableField obs;
-        LoanCalculator calc = this.calc;
+        DhandhoValuationViewModel calc = this.calc;
 
         // Principal and term changes run updateResults first. Its writes to paymentResult,
         // balanceField and summaryField re-enter this method before principalResult is cleared.
         if (observable == calc.principalField && CommonUtils.isNumeric((CharSequence) calc.principalField.get())) {
-            LoanCalculator.updateResults(calc);
+            DhandhoValuationViewModel.updateResults(calc);
             obs = calc.principalResult;
         }
         else if (observable == calc.rateField && CommonUtils.isNumeric((CharSequence) calc.rateField.get())) {
             obs = calc.rateResult;
         }
         else if (observable == calc.termField && CommonUtils.isNumeric((CharSequence) calc.termField.get())) {
-            LoanCalculator.updateResults(calc);
+            DhandhoValuationViewModel.updateResults(calc);
             obs = calc.termResult;
         }
         else if (observable == calc.paymentResult && CommonUtils.isNumeric((CharSequence) calc.paymentResult.get())) {

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import com.lanvevan.stockintrinsic.R
 
 import app.binding.IntrinsicValueFormBindingImpl
-import app.helpers.intrinsic.LoanHolder
+import app.helpers.intrinsic.IntrinsicValueHolder
 
 import base.BaseFragment
 
@@ -27,7 +27,7 @@ class IntrinsicValueFragment : BaseFragment() {
         val binding = DataBindingUtil.inflate<IntrinsicValueFormBindingImpl>(inflater, R.layout.fragment_intrinsic_value_cal, container, false)
         // The holder builds the form's model for the hosting activity; the button's dispatcher
         // gets the holder, the fields the model.
-        val holder = LoanHolder(requireActivity())
+        val holder = IntrinsicValueHolder(requireActivity())
         binding.setPresenter(holder.viewModel)
         binding.setViewState(holder)
         return binding.root

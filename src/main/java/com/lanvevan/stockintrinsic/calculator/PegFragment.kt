@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import com.lanvevan.stockintrinsic.R
 
 import app.binding.PegFormBindingImpl
-import header.HeaderModel
+import header.PegHolder
 
 import base.BaseFragment
 
@@ -27,7 +27,7 @@ class PegFragment : BaseFragment() {
         val binding = DataBindingUtil.inflate<PegFormBindingImpl>(inflater, R.layout.fragment_peg_cal, container, false)
         // The holder builds the form's model for the hosting activity; the button's dispatcher
         // gets the holder, the fields the model.
-        val holder = HeaderModel(requireActivity())
+        val holder = PegHolder(requireActivity())
         binding.setItemModel(holder.item)
         binding.setHeaderModel(holder)
         return binding.root

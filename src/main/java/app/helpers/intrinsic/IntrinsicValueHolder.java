@@ -17,17 +17,17 @@ import utils.TaskUtils;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 
-public final class LoanHolder {
+public final class IntrinsicValueHolder {
 
-    public final LoanViewModel viewModel;
+    public final IntrinsicValueViewModel viewModel;
     public final Activity activity;
 
-    public LoanHolder(FragmentActivity activity) {
+    public IntrinsicValueHolder(FragmentActivity activity) {
         
         this.activity = activity;
 
         // Each holder builds its own view model, so holders share no fields.
-        this.viewModel = new LoanViewModel(activity);
+        this.viewModel = new IntrinsicValueViewModel(activity);
     }
 
     /**

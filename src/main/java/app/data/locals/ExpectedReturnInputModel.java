@@ -12,7 +12,7 @@ import form.ErrorResetCallback;
  * discount rate (value14), years (value16) and the base case growth rate (value18), each with the
  * error of the layout around it.
  */
-public final class LoanInputModel {
+public final class ExpectedReturnInputModel {
 
     public final ObservableField<String> value1 = new ObservableField<>();
     public final ObservableField<String> value3 = new ObservableField<>();
@@ -34,7 +34,7 @@ public final class LoanInputModel {
     public final ObservableField<String> input7Error = new ObservableField<>();
     public final Context context;
 
-    public LoanInputModel(Context context) {
+    public ExpectedReturnInputModel(Context context) {
         this.context = context;
         new ErrorResetCallback(value1, input1Error);
         new ErrorResetCallback(value3, titleError);

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.lanvevan.stockintrinsic.R;
 
 import app.adapter.ResultDialog;
-import model.ItemModel;
+import model.PegViewModel;
 import parsing.NumberParser;
 import rows.CardModel;
 import rows.HeaderRow;
@@ -21,14 +21,14 @@ import java.util.ArrayList;
 /**
  * The PEG form's holder: the form model and the activity its result is shown in.
  */
-public final class HeaderModel {
+public final class PegHolder {
 
-    public final ItemModel item;
+    public final PegViewModel item;
     public final Activity activity;
 
-    public HeaderModel(FragmentActivity activity) {
+    public PegHolder(FragmentActivity activity) {
         this.activity = activity;
-        this.item = new ItemModel(activity);
+        this.item = new PegViewModel(activity);
     }
 
     /**

@@ -16,7 +16,7 @@ import app.text.CommonUtils;
  * Derives three payment figures from principal and term; CalcWatcher runs updateResults whenever
  * either becomes numeric.
  */
-public final class LoanCalculator {
+public final class DhandhoValuationViewModel {
 
     public final Activity activity;
     public final ObservableField<String> principalField;
@@ -42,7 +42,7 @@ public final class LoanCalculator {
     public final ObservableField<String> totalResult;
     public final DecimalFormat formatter;
 
-    public LoanCalculator(FragmentActivity activity) {
+    public DhandhoValuationViewModel(FragmentActivity activity) {
 
         // "##.##" keeps at most two decimals, drops trailing zeros, adds no grouping and uses
         // half-even rounding with the locale's separator. For example, 1234.567 gives "1234.57",
@@ -95,7 +95,7 @@ public final class LoanCalculator {
     /**
      * Both inputs must pass isNumeric; otherwise all four outputs are reset to empty.
      */
-    public static void updateResults(LoanCalculator calc) {
+    public static void updateResults(DhandhoValuationViewModel calc) {
 
         ObservableField paymentField = calc.paymentField;
         ObservableField summaryField = calc.summaryField;

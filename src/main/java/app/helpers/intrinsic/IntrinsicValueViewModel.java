@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
  * Pairs each input field with a result field; BindingChangeListener clears the result when its
  * input becomes numeric.
  */
-public final class LoanViewModel {
+public final class IntrinsicValueViewModel {
 
     public final Activity activity;
     public final ObservableField<String> principalField;
@@ -32,7 +32,7 @@ public final class LoanViewModel {
     public final ObservableField<String> interestResult;
 
 
-    public LoanViewModel(FragmentActivity activity) {
+    public IntrinsicValueViewModel(FragmentActivity activity) {
 
         this.principalResult = new ObservableField();
 

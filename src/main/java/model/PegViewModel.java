@@ -10,7 +10,7 @@ import form.ErrorResetCallback;
  * The PEG form: six yearly EPS values, oldest first (input1 to input6), the current price (input7)
  * and an optional PE (input8), each with its error.
  */
-public final class ItemModel {
+public final class PegViewModel {
 
     public final ObservableField<String> input1 = new ObservableField<>();
     public final ObservableField<String> input2 = new ObservableField<>();
@@ -30,7 +30,7 @@ public final class ItemModel {
     public final ObservableField<String> input8Error = new ObservableField<>();
     public final Context context;
 
-    public ItemModel(Context context) {
+    public PegViewModel(Context context) {
         this.context = context;
         new ErrorResetCallback(input1, input1Error);
         new ErrorResetCallback(input2, input2Error);
