@@ -19,10 +19,10 @@ public final class IntrinsicAdapter extends BindingListAdapter {
         layoutIds.put(app.rows.LabelRow.class, R.layout.heading_item);
         layoutIds.put(rows.CardModel.class, R.layout.heading_value_item);
         layoutIds.put(rows.RateRow.class, R.layout.heading_three_value_item);
-        layoutIds.put(viewmodels.CardViewModel2.class, R.layout.heading_value_note_item);
+        layoutIds.put(viewmodels.HeadingValueNoteRow.class, R.layout.heading_value_note_item);
         layoutIds.put(item.ItemViewModel.class, R.layout.normal_heading_value_item);
         layoutIds.put(rows.ProbabilityRow.class, R.layout.intrinsic_value_item);
-        layoutIds.put(rows.ActionModel.class, R.layout.empty_item);
+        layoutIds.put(rows.SpacerRow.class, R.layout.empty_item);
         switch (kind) {
             // Each kind's table: layoutIds.put(RowClass.class, R.layout.row_layout);
             // kinds: add a case per list, before the default (one helper per case)
@@ -31,7 +31,7 @@ public final class IntrinsicAdapter extends BindingListAdapter {
                 layoutIds.put(app.settings.CardViewModel.class, R.layout.open_dhan_account_item);
                 layoutIds.put(app.settings.BrokerInfo.class, R.layout.open_investment_account_item);
                 layoutIds.put(sheet.BottomSheetHolder.class, R.layout.support_item);
-                layoutIds.put(rows.IntrinsicItemTypeD.class, R.layout.remove_ads_item);
+                layoutIds.put(rows.RemoveAdsRow.class, R.layout.remove_ads_item);
                 break;
             case 1: // the Graham result
                 layoutIds.put(summary.SummaryViewModel.class, R.layout.benjamin_formula_item);
@@ -53,7 +53,7 @@ public final class IntrinsicAdapter extends BindingListAdapter {
                 break;
             case 30: // the settings list
                 layoutIds.put(holders.InstagramHolder.class, R.layout.light_dark_item);
-                layoutIds.put(app.about.ViewModel.class, R.layout.app_version_item);
+                layoutIds.put(app.about.AppVersionRow.class, R.layout.app_version_item);
                 layoutIds.put(com.google.android.gms.ads.AdSize.class, R.layout.banner_ad_container_item);
                 break;
             default:

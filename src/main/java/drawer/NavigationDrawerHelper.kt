@@ -1,9 +1,9 @@
 package drawer
 
 import android.app.Activity
-import helper.ToolbarNavigationHelper
+import helper.BannerAdHelper
 
 /**
  * The dashboard has no drawer: this only keeps the activity and its toolbar helper.
  */
-class NavigationDrawerHelper(@JvmField val activity: Activity, @JvmField val toolbarHelper: ToolbarNavigationHelper)
+class NavigationDrawerHelper(@JvmField val activity: Activity, @JvmField val toolbarHelper: BannerAdHelper)

@@ -8,12 +8,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.lanvevan.stockintrinsic.R;
-import rows.IntrinsicItemTypeD;
+import rows.RemoveAdsRow;
 import com.stock.sharedcode.widgets.CustomImageView;
 import com.stock.sharedcode.widgets.CustomTextView;
 
 /**
- * Makes the whole card clickable, forwarding to the IntrinsicItemTypeD set as variable 2. Bits are 0x1
+ * Makes the whole card clickable, forwarding to the RemoveAdsRow set as variable 2. Bits are 0x1
  * for a replaced presenter and 0x2 for a full rebind.
  */
 public final class CardBinding extends BaseBinding {
@@ -66,7 +66,7 @@ public final class CardBinding extends BaseBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        IntrinsicItemTypeD data1 = (IntrinsicItemTypeD) this.binding;
+        RemoveAdsRow data1 = (RemoveAdsRow) this.binding;
         // 3 is either bit, so the listener is rebuilt on a new presenter or on a full rebind.
         long data = dirtyFlags & 3L;
         OnClickDispatcher handler = null;
@@ -115,7 +115,7 @@ public final class CardBinding extends BaseBinding {
         if (2 == id) {
             // A value that is not a FormPresenter throws ClassCastException. Other ids return
             // false.
-            this.binding = (IntrinsicItemTypeD) value;
+            this.binding = (RemoveAdsRow) value;
             synchronized (this) {
                 dirtyFlags |= 1L;
             }

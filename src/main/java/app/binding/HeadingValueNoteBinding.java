@@ -9,10 +9,10 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.card.MaterialCardView;
 import com.stock.sharedcode.widgets.CustomTextView;
-import viewmodels.CardViewModel2;
+import viewmodels.HeadingValueNoteRow;
 
 /**
- * Binds the title, caption and value fields of a CardViewModel2 to three text views. Each pass
+ * Binds the title, caption and value fields of a HeadingValueNoteRow to three text views. Each pass
  * re-reads only the fields whose dirty bits are set.
  */
 public final class HeadingValueNoteBinding
@@ -55,7 +55,7 @@ public final class HeadingValueNoteBinding
       flags = this.dirtyFlags;
       this.dirtyFlags = 0L;
     }
-    CardViewModel2 model = (CardViewModel2)this.viewModel;
+    HeadingValueNoteRow model = (HeadingValueNoteRow)this.viewModel;
     String titleString = null;
     String captionString = null;
     String valueString = null;
@@ -194,7 +194,7 @@ public final class HeadingValueNoteBinding
   {
     if (2 == variableId)
     {
-      this.viewModel = ((CardViewModel2)object);
+      this.viewModel = ((HeadingValueNoteRow)object);
       synchronized (this)
       {
         this.dirtyFlags |= 8L;

@@ -39,12 +39,12 @@ import shared.SharedStateHolder
 import header.PegHolder
 import stockform.Presenter
 import stockform.ValidationAction
-import app.calculator.FormModels2.FormListener
+import app.calculator.ProfitFormModels.FormListener
 import holders.InstagramHolder
 import utils.TaskUtils
 import parsing.NumberParser
 import navanim.NavAnimations
-import rows.IntrinsicItemTypeD
+import rows.RemoveAdsRow
 import contact.BottomSheetCallback
 import sheet.BottomSheetHolder
 import events.ClickEvent
@@ -589,7 +589,7 @@ class OnClickDispatcher(@JvmField val kind: Int) : View.OnClickListener {
                 }
             }
             16 -> { // Opens the subscription screen
-                val presenter = payload as IntrinsicItemTypeD
+                val presenter = payload as RemoveAdsRow
                 val context = presenter.context
                 val subscriptionActivity = SubscriptionActivity::class.java
                 // The screen is launched from presenter.context, not from the view's context.

@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputLayout;
 import com.stock.sharedcode.widgets.CustomButton;
 
-import app.calculator.FormModels2.FormListener;
-import app.calculator.FormModels2.FormViewModel;
+import app.calculator.ProfitFormModels.FormListener;
+import app.calculator.ProfitFormModels.FormViewModel;
 
 /**
  * Base for a form binding with eleven input layouts, a save button and an anchor view. The

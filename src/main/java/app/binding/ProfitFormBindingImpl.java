@@ -11,7 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.calculator.FormModels2;
+import app.calculator.ProfitFormModels;
 import app.util.BindingAdapters.TextBindingUtil;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -149,7 +149,7 @@ public final class ProfitFormBindingImpl extends ProfitFormBinding {
     }
 
     @Override
-    public final void setViewModel(@Nullable FormModels2.FormViewModel viewModel) {
+    public final void setViewModel(@Nullable ProfitFormModels.FormViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) {
             // 0x200000 is the view-model bit. Together with bit 22 it appears in all twenty field
@@ -162,7 +162,7 @@ public final class ProfitFormBindingImpl extends ProfitFormBinding {
     }
 
     @Override
-    public final void setPresenter(@Nullable FormModels2.FormListener presenter) {
+    public final void setPresenter(@Nullable ProfitFormModels.FormListener presenter) {
         this.mPresenter = presenter;
         synchronized (this) {
             // 0x100000 is the presenter bit. It only affects the click handler and is left out of
@@ -183,8 +183,8 @@ public final class ProfitFormBindingImpl extends ProfitFormBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        FormModels2.FormListener presenter = this.mPresenter;
-        FormModels2.FormViewModel viewModel = this.mViewModel;
+        ProfitFormModels.FormListener presenter = this.mPresenter;
+        ProfitFormModels.FormViewModel viewModel = this.mViewModel;
         // 0x500000 is the presenter bit plus the full-rebind bit.
         boolean presenterChanged = (dirtyFlags & 0x500000L) != 0L;
         OnClickDispatcher clickHandler = null;
@@ -832,9 +832,9 @@ public final class ProfitFormBindingImpl extends ProfitFormBinding {
         // Ids 2 and 1 must match the notifyPropertyChanged ids in the setters. Any other id
         // returns false and changes nothing.
         if (2 == variableId) {
-            setPresenter((FormModels2.FormListener) variable);
+            setPresenter((ProfitFormModels.FormListener) variable);
         } else if (1 == variableId) {
-            setViewModel((FormModels2.FormViewModel) variable);
+            setViewModel((ProfitFormModels.FormViewModel) variable);
         } else {
             variableSet = false;
         }

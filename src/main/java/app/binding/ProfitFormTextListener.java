@@ -4,7 +4,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.calculator.FormModels2.FormViewModel;
+import app.calculator.ProfitFormModels.FormViewModel;
 
 /**
  * Copies the text of one edit text into its view model field, with fieldIndex choosing the pair.

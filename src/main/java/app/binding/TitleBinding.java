@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import rows.ActionModel;
+import rows.SpacerRow;
 
 /**
  * Binds nothing; executeBindings just clears the pending flags.
@@ -48,9 +48,9 @@ public final class TitleBinding extends SimpleBinding {
         if (2 != i) {
             return false;
         }
-        // The ActionModel is cast but not stored; a non-null object of another type throws
+        // The SpacerRow is cast but not stored; a non-null object of another type throws
         // ClassCastException. Only id 2 is accepted.
-        ActionModel actionModel = (ActionModel) obj;
+        SpacerRow actionModel = (SpacerRow) obj;
         return true;
     }
 

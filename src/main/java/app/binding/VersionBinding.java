@@ -8,7 +8,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.about.ViewModel;
+import app.about.AppVersionRow;
 import com.lanvevan.stockintrinsic.R;
 import com.stock.sharedcode.widgets.CustomTextView;
 
@@ -54,7 +54,7 @@ public final class VersionBinding extends TextPairBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ViewModel data2 = (ViewModel) this.viewModel;
+        AppVersionRow data2 = (AppVersionRow) this.viewModel;
         // 7 is any of the three bits, so a label change, a new view model or a full rebind all
         // reread the label.
         long labelFlags = 7L & dirtyFlags;
@@ -126,8 +126,8 @@ public final class VersionBinding extends TextPairBinding {
     public final boolean setVariable(int id, Object value) {
         boolean result = true;
         if (2 == id) {
-            // A value that is not a ViewModel throws ClassCastException. Other ids return false.
-            this.viewModel = (ViewModel) value;
+            // A value that is not an AppVersionRow throws ClassCastException. Other ids return false.
+            this.viewModel = (AppVersionRow) value;
             synchronized (this) {
                 dirtyFlags |= 2L;
             }

@@ -32,8 +32,8 @@ public final class CalculatorResults {
 
     // Profit: the net profit grown over the years, priced at the PE, discounted back and divided
     // by the shares.
-    public static void profit(FormModels2.FormListener listener, View view) {
-        FormModels2.FormViewModel model = listener.viewModel;
+    public static void profit(ProfitFormModels.FormListener listener, View view) {
+        ProfitFormModels.FormViewModel model = listener.viewModel;
         TaskUtils.hideKeyboard(listener.activity, view);
         DecimalFormat format = new DecimalFormat("##.##");
         double revenue = parse(model.input1);

@@ -22,9 +22,9 @@ class BrokerInfo(@JvmField val context: Activity) {
 
     init {
         val helper = RemoteConfigHelper()
-        helper.fetchConfig("zerodha_title", PreferencesStringSetter(this, 0))
-        helper.fetchConfig("zerodha_text", PreferencesStringSetter(this, 1))
-        helper.fetchConfig("zerodha_button", PreferencesStringSetter(this, 2))
-        helper.fetchConfig("zerodha_link", PreferencesStringSetter(this, 3))
+        helper.fetchConfig("zerodha_title", ZerodhaCardTextSetter(this, 0))
+        helper.fetchConfig("zerodha_text", ZerodhaCardTextSetter(this, 1))
+        helper.fetchConfig("zerodha_button", ZerodhaCardTextSetter(this, 2))
+        helper.fetchConfig("zerodha_link", ZerodhaCardTextSetter(this, 3))
     }
 }

@@ -22,9 +22,9 @@ class CardViewModel(@JvmField val context: Activity) {
 
     init {
         val helper = RemoteConfigHelper()
-        helper.fetchConfig("dhan_title", SettingsStringSetter(this, 0))
-        helper.fetchConfig("dhan_text", SettingsStringSetter(this, 1))
-        helper.fetchConfig("dhan_button", SettingsStringSetter(this, 2))
-        helper.fetchConfig("dhan_link", SettingsStringSetter(this, 3))
+        helper.fetchConfig("dhan_title", DhanCardTextSetter(this, 0))
+        helper.fetchConfig("dhan_text", DhanCardTextSetter(this, 1))
+        helper.fetchConfig("dhan_button", DhanCardTextSetter(this, 2))
+        helper.fetchConfig("dhan_link", DhanCardTextSetter(this, 3))
     }
 }

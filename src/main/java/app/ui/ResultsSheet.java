@@ -18,7 +18,7 @@ import parsing.NumberParser;
 
 import content.ContentViewModel;
 
-import rows.ActionModel;
+import rows.SpacerRow;
 import rows.CardModel;
 import rows.HeaderRow;
 import rows.ProbabilityRow;
@@ -135,8 +135,8 @@ public final class ResultsSheet {
         items.add(new CardModel(fragmentActivity.getResources().getString(R.string.intrinsic_value_label), decimalFormat.format(highValue)));
         items.add(new HeaderRow(fragmentActivity.getResources().getString(R.string.growth_summary)));
         items.add(new ProbabilityRow("Intrinsic Value Range", decimalFormat.format(lowValue) + " to " + decimalFormat.format(highValue)));
-        items.add(new ActionModel());
-        items.add(new ActionModel());
+        items.add(new SpacerRow());
+        items.add(new SpacerRow());
         intrinsicAdapter.items = items;
         intrinsicAdapter.notifyDataSetChanged();
         listBinding.imageView.setOnClickListener(new ClickHandler(bottomSheetDialog, kind));

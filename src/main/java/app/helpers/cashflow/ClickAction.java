@@ -59,7 +59,7 @@ public final class ClickAction implements Runnable {
                 app.calculator.CalculatorResults.peRatio((app.calculator.CalculatorPresenter) payload, view);
                 break;
             case 20: // profit
-                app.calculator.CalculatorResults.profit((app.calculator.FormModels2.FormListener) payload, view);
+                app.calculator.CalculatorResults.profit((app.calculator.ProfitFormModels.FormListener) payload, view);
                 break;
             default:
                 break;

@@ -6,7 +6,7 @@ import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 
-import rows.ActionModel;
+import rows.SpacerRow;
 import rows.CardModel;
 import rows.HeaderRow;
 import rows.ProbabilityRow;
@@ -15,7 +15,7 @@ import parsing.NumberParser;
 /**
  * Builds the results list once, in the constructor, from the inputs parsed at that moment. Per
  * scenario: header, ten year rows, terminal value row, present value sum, weighted value; one
- * ActionModel ends the list.
+ * SpacerRow ends the list.
  */
 public final class ProjectionCalculator {
     public final ObservableField<ResultsAdapter> results = new ObservableField<>();
@@ -160,7 +160,7 @@ public final class ProjectionCalculator {
         items.add(new CardModel("Present value sum", numberFormat.format(totalPv3)));
         items.add(new ProbabilityRow("Probability (" + probability3 + ")", numberFormat.format(totalPv3 * probability3)));
         
-        items.add(new ActionModel());
+        items.add(new SpacerRow());
         results.set(new ResultsAdapter(items));
     }
 }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import adapter.BindingListAdapter;
-import rows.ActionModel;
+import rows.SpacerRow;
 import rows.CardModel;
 import rows.HeaderRow;
 import rows.ProbabilityRow;
@@ -28,7 +28,7 @@ public final class ResultsAdapter extends BindingListAdapter {
         layoutIds.put(HeaderRow.class, R.layout.heading_one_item);
         layoutIds.put(CardModel.class, R.layout.heading_value_item);
         layoutIds.put(ProbabilityRow.class, R.layout.intrinsic_value_item);
-        layoutIds.put(ActionModel.class, R.layout.empty_item);
+        layoutIds.put(SpacerRow.class, R.layout.empty_item);
     }
 
     @Override

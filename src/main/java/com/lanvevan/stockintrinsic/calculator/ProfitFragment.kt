@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import com.lanvevan.stockintrinsic.R
 
 import app.binding.ProfitFormBindingImpl
-import app.calculator.FormModels2.FormListener
+import app.calculator.ProfitFormModels.FormListener
 
 import base.BaseFragment
 

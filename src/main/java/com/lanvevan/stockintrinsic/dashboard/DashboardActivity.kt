@@ -19,7 +19,7 @@ import app.dashboard.DestinationChangeListener
 import app.dashboard.ReminderScheduler
 import app.dashboard.ReminderViewModelFactory
 
-import helper.ToolbarNavigationHelper
+import helper.BannerAdHelper
 
 import base.BaseActivity
 
@@ -89,7 +89,7 @@ class DashboardActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_dashboard)
 
-        val toolbarNavigationHelper = ToolbarNavigationHelper(this, mBinding.rootLayout)
+        val toolbarNavigationHelper = BannerAdHelper(this, mBinding.rootLayout)
         NavigationDrawerHelper(this, toolbarNavigationHelper)
 
         val context = BillingConnectionHolder(this)

@@ -16,8 +16,8 @@ import adapter.IntrinsicAdapter
 
 import base.BaseFragment
 
-import rows.ActionModel
-import rows.IntrinsicItemTypeD
+import rows.SpacerRow
+import rows.RemoveAdsRow
 
 import app.settings.BrokerInfo
 import app.settings.CardViewModel
@@ -244,13 +244,13 @@ class IntrinsicFragment : BaseFragment() {
                 val bottomSheetHolder = BottomSheetHolder(activity)
                 items.add(bottomSheetHolder)
 
-                val itemTypeD = IntrinsicItemTypeD(activity)
+                val itemTypeD = RemoveAdsRow(activity)
                 items.add(itemTypeD)
 
-                // Two separate ActionModel instances are used, so each row has its own object.
-                val nextItem = ActionModel()
+                // Two separate SpacerRow instances are used, so each row has its own object.
+                val nextItem = SpacerRow()
                 items.add(nextItem)
-                val previousItem = ActionModel()
+                val previousItem = SpacerRow()
                 items.add(previousItem)
 
                 // items holds 20 entries at this point: 14 cards and 6 other rows.

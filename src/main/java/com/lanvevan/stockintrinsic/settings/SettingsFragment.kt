@@ -12,7 +12,7 @@ import com.lanvevan.stockintrinsic.R
 
 import adapter.IntrinsicAdapter
 
-import app.about.ViewModel
+import app.about.AppVersionRow
 import app.binding.SettingsBinding
 
 import base.BaseFragment
@@ -36,7 +36,7 @@ class SettingsFragment : BaseFragment() {
         val activity = requireActivity()
         val items = ArrayList<Any>()
         items.add(InstagramHolder(activity, activity.getString(R.string.dark_mode)))
-        items.add(ViewModel(activity.getString(R.string.app_version)))
+        items.add(AppVersionRow(activity.getString(R.string.app_version)))
         // The inline ad row (banner_ad_container_item) takes its ad size.
         items.add(AdSize.BANNER)
         binding.list.adapter = IntrinsicAdapter(items, 30)

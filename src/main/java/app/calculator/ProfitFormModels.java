@@ -13,8 +13,8 @@ import java.lang.ref.WeakReference;
 /**
  * The profit valuation form: its view model and the button's listener.
  */
-public final class FormModels2 {
-    private FormModels2() {
+public final class ProfitFormModels {
+    private ProfitFormModels() {
     }
 
     /**

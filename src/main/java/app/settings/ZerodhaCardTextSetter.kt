@@ -3,7 +3,7 @@ package app.settings
 /**
  * Indexes 0 to 2 set the title, text and button label; every other index writes the link.
  */
-class PreferencesStringSetter(@JvmField val holder: BrokerInfo, @JvmField val index: Int) : (String) -> Unit {
+class ZerodhaCardTextSetter(@JvmField val holder: BrokerInfo, @JvmField val index: Int) : (String) -> Unit {
     override fun invoke(value: String) {
         when (index) {
             0 -> holder.title.set(value)

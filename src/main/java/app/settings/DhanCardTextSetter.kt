@@ -3,7 +3,7 @@ package app.settings
 /**
  * Indexes 0 to 2 pick the label, text or button caption; any other index sets the link.
  */
-class SettingsStringSetter(@JvmField val holder: CardViewModel, @JvmField val index: Int) : (String) -> Unit {
+class DhanCardTextSetter(@JvmField val holder: CardViewModel, @JvmField val index: Int) : (String) -> Unit {
     override fun invoke(value: String) {
         when (index) {
             0 -> holder.label.set(value)

@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField
 /**
  * The app version row of the settings list (app_version_item); the binding writes the version.
  */
-class ViewModel(label: String) {
+class AppVersionRow(label: String) {
     @JvmField
     val label = ObservableField(label)
 }

@@ -5,5 +5,5 @@ import content.ContentViewModel;
 /**
  * An empty spacer row at the end of a list (empty_item).
  */
-public final class ActionModel implements ContentViewModel {
+public final class SpacerRow implements ContentViewModel {
 }

@@ -8,7 +8,7 @@ import ads.BannerAdLoader
  * Holds the dashboard's RelativeLayout under the nav host, the container of the banner, and loads
  * the banner into it.
  */
-class ToolbarNavigationHelper(@JvmField val activity: Activity, @JvmField val container: RelativeLayout) {
+class BannerAdHelper(@JvmField val activity: Activity, @JvmField val container: RelativeLayout) {
     init {
         BannerAdLoader(activity, container, activity.windowManager.defaultDisplay).loadBanner()
     }
