@@ -40,7 +40,7 @@ public final class IntrinsicAdapter extends BindingListAdapter {
                 layoutIds.put(app.calculator.ResultHolder.class, R.layout.pe_intrinsic_item);
                 break;
             case 4: // the Dhandho valuation result
-                layoutIds.put(app.helpers.pabrai.FormState.class, R.layout.mohnish_pabrai_cal_item);
+                layoutIds.put(app.helpers.pabrai.DhandhoYearRow.class, R.layout.mohnish_pabrai_cal_item);
                 break;
             case 5: // the Dhandho DCF result
                 layoutIds.put(summary.SummaryState.class, R.layout.mohnish_dcf_cal_item);

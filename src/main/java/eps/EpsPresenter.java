@@ -8,12 +8,12 @@ import androidx.fragment.app.FragmentActivity;
 import com.lanvevan.stockintrinsic.R;
 
 import app.adapter.ResultDialog;
-import app.model.FormViewModel;
+import app.model.ForwardPeViewModel;
 import growth.GrowthMath;
 import parsing.NumberParser;
 import rows.CardModel;
 import rows.HeaderRow;
-import utils.TaskUtils;
+import utils.FormUtils;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -23,12 +23,12 @@ import java.util.ArrayList;
  */
 public final class EpsPresenter {
 
-    public final FormViewModel viewModel;
+    public final ForwardPeViewModel viewModel;
     public final Activity activity;
 
     public EpsPresenter(FragmentActivity activity) {
         this.activity = activity;
-        this.viewModel = new FormViewModel(activity);
+        this.viewModel = new ForwardPeViewModel(activity);
     }
 
     /**
@@ -37,7 +37,7 @@ public final class EpsPresenter {
      * under the chosen cap size.
      */
     public void showResult(View view) {
-        TaskUtils.hideKeyboard(activity, view);
+        FormUtils.hideKeyboard(activity, view);
         double initialEps = NumberParser.parse(viewModel.input1.get());
         double endingEps = NumberParser.parse(viewModel.input2.get());
         double years = NumberParser.parse(viewModel.input3.get());

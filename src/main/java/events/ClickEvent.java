@@ -6,12 +6,12 @@ import com.lanvevan.stockintrinsic.R;
 
 import app.adapter.ResultDialog;
 import growth.BenjaminGrowthHelper;
-import growth.FormState;
+import growth.GrahamFormState;
 import parsing.NumberParser;
 import rows.CardModel;
 import rows.ProbabilityRow;
 import summary.SummaryViewModel;
-import utils.TaskUtils;
+import utils.FormUtils;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -35,8 +35,8 @@ public final class ClickEvent implements Runnable {
         switch (kind) {
             case 5: { // Graham: V = EPS x (8.5 + 2g) x 4.4 / Y, and the revised (7 + 1g) form
                 BenjaminGrowthHelper helper = (BenjaminGrowthHelper) payload;
-                FormState state = helper.state;
-                TaskUtils.hideKeyboard(helper.activity, view);
+                GrahamFormState state = helper.state;
+                FormUtils.hideKeyboard(helper.activity, view);
                 DecimalFormat format = new DecimalFormat("##.##");
                 double eps = NumberParser.parse(state.value1.get());
                 double basePe = NumberParser.parse(state.value2.get());

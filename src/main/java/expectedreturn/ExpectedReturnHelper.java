@@ -13,7 +13,7 @@ import growth.GrowthMath;
 import parsing.NumberParser;
 import rows.CardModel;
 import rows.HeaderRow;
-import utils.TaskUtils;
+import utils.FormUtils;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -38,7 +38,7 @@ public final class ExpectedReturnHelper {
      * present value at the discount rate, with the verdict against the discount rate.
      */
     public void showResult(View view) {
-        TaskUtils.hideKeyboard(activity, view);
+        FormUtils.hideKeyboard(activity, view);
         double price = NumberParser.parse(state.value1.get());
         double bullPrice = NumberParser.parse(state.value3.get());
         double bullChance = NumberParser.parse(state.value5.get());

@@ -11,7 +11,7 @@ import app.adapter.ResultDialog;
 import app.rows.LabelRow;
 import parsing.NumberParser;
 import rows.CardModel;
-import utils.TaskUtils;
+import utils.FormUtils;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -21,12 +21,12 @@ import java.util.ArrayList;
  */
 public final class EvEbitdaHelper {
 
-    public final FormState state;
+    public final EvEbitdaFormState state;
     public final Activity activity;
 
     public EvEbitdaHelper(FragmentActivity activity) {
         this.activity = activity;
-        this.state = new FormState(activity);
+        this.state = new EvEbitdaFormState(activity);
     }
 
     /**
@@ -34,7 +34,7 @@ public final class EvEbitdaHelper {
      * preferred equity (0 when not given) − cash, then EV / EBITDA.
      */
     public void showResult(View view) {
-        TaskUtils.hideKeyboard(activity, view);
+        FormUtils.hideKeyboard(activity, view);
         double ebitda = NumberParser.parse(state.firstValue.get());
         double minorityInterest = NumberParser.parse(state.secondValue.get());
         double preferredEquity = NumberParser.parse(state.thirdValue.get());

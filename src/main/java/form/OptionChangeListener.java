@@ -4,16 +4,16 @@ import android.widget.RadioGroup;
 
 import com.lanvevan.stockintrinsic.R;
 
-import app.model.FormViewModel;
+import app.model.ForwardPeViewModel;
 
 /**
  * The forward PE form's cap choice: the checked radio button sets one of the two flags and clears
  * the other.
  */
 public final class OptionChangeListener implements RadioGroup.OnCheckedChangeListener {
-    public final FormViewModel model;
+    public final ForwardPeViewModel model;
 
-    public OptionChangeListener(FormViewModel model) {
+    public OptionChangeListener(ForwardPeViewModel model) {
         this.model = model;
     }
 

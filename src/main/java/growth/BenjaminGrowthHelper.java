@@ -7,10 +7,10 @@ import android.app.Activity;
  */
 public final class BenjaminGrowthHelper {
     public final Activity activity;
-    public final FormState state;
+    public final GrahamFormState state;
 
     public BenjaminGrowthHelper(Activity activity) {
         this.activity = activity;
-        this.state = new FormState(activity);
+        this.state = new GrahamFormState(activity);
     }
 }

@@ -13,7 +13,7 @@ import model.PegViewModel;
 import parsing.NumberParser;
 import rows.CardModel;
 import rows.HeaderRow;
-import utils.TaskUtils;
+import utils.FormUtils;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -37,7 +37,7 @@ public final class PegHolder {
      * optional yield is given), and the verdict.
      */
     public void showResult(View view) {
-        TaskUtils.hideKeyboard(activity, view);
+        FormUtils.hideKeyboard(activity, view);
         double[] eps = {
                 NumberParser.parse(item.input1.get()), NumberParser.parse(item.input2.get()),
                 NumberParser.parse(item.input3.get()), NumberParser.parse(item.input4.get()),

@@ -7,12 +7,12 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.helpers.pabrai.FormState;
+import app.helpers.pabrai.DhandhoYearRow;
 
 import com.stock.sharedcode.widgets.CustomTextView;
 
 /**
- * Shows three FormState text fields and two fixed captions.
+ * Shows three DhandhoYearRow text fields and two fixed captions.
  */
 public final class DetailInfoBinding extends SummaryTextBinding {
     /**
@@ -32,7 +32,7 @@ public final class DetailInfoBinding extends SummaryTextBinding {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        FormState formState = (FormState) this.model;
+        DhandhoYearRow formState = (DhandhoYearRow) this.model;
         if ((31 & j) != 0) {
             if ((j & 25) != 0) {
                 ObservableField<String> observableField = formState != null ? formState.rateField : null;
@@ -110,7 +110,7 @@ public final class DetailInfoBinding extends SummaryTextBinding {
         if (2 != i) {
             return false;
         }
-        this.model = (FormState) obj;
+        this.model = (DhandhoYearRow) obj;
         synchronized (this) {
             // Bit 8 makes all three fields re-read and re-registered on the next pass.
             this.dirtyFlags |= 8;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import form.EvEbitdaHelper;
-import form.FormState;
+import form.EvEbitdaFormState;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.stock.sharedcode.widgets.CustomButton;
@@ -25,7 +25,7 @@ public abstract class EvEbitdaFormBinding extends ViewDataBinding {
     public final CustomButton submitButton;
     public final TextInputLayout zipLayout;
     public EvEbitdaHelper formState;
-    public FormState formStateHolder;
+    public EvEbitdaFormState formStateHolder;
 
     /**
      * The parameter order differs from the field order: zipInput comes before submitBtn. The
@@ -47,5 +47,5 @@ public abstract class EvEbitdaFormBinding extends ViewDataBinding {
     }
 
     public abstract void setFormState(EvEbitdaHelper formState);
-    public abstract void setStateHolder(FormState stateHolder);
+    public abstract void setStateHolder(EvEbitdaFormState stateHolder);
 }

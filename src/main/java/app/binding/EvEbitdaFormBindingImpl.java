@@ -14,12 +14,12 @@ import com.stock.sharedcode.widgets.CustomEditText;
 
 import app.util.BindingAdapters.TextBindingUtil;
 import form.EvEbitdaHelper;
-import form.FormState;
+import form.EvEbitdaFormState;
 
 /**
- * Binds seven two-way text fields to a FormState holder, along with their label texts and a submit
+ * Binds seven two-way text fields to an EvEbitdaFormState holder, along with their label texts and a submit
  * button that targets an EvEbitdaHelper. Dirty bits are 1 << i for registration slot i (0–13),
- * 16384 for the EvEbitdaHelper, 32768 for the FormState holder and 65536 for a full rebind.
+ * 16384 for the EvEbitdaHelper, 32768 for the EvEbitdaFormState holder and 65536 for a full rebind.
  */
 public final class EvEbitdaFormBindingImpl extends EvEbitdaFormBinding {
     /**
@@ -77,7 +77,7 @@ public final class EvEbitdaFormBindingImpl extends EvEbitdaFormBinding {
                 (CustomButton) bindings[15],
                 bindingComponent
         );
-        // The index given to each watcher selects its edit and its FormState field in
+        // The index given to each watcher selects its edit and its EvEbitdaFormState field in
         // EvEbitdaFormTextListener.onChange: 0 is firstEdit, and 6 is seventhEdit.
         this.firstTextWatcher = new EvEbitdaFormTextListener(this, 0);
         this.secondTextWatcher = new EvEbitdaFormTextListener(this, 1);
@@ -120,7 +120,7 @@ public final class EvEbitdaFormBindingImpl extends EvEbitdaFormBinding {
 
 
     @Override
-    public final void setStateHolder(FormState formState) {
+    public final void setStateHolder(EvEbitdaFormState formState) {
         this.formStateHolder = formState;
         synchronized (this) {
             // This is bit 15. Together with 65536 it forms the 98304 part of every holder mask in
@@ -168,7 +168,7 @@ public final class EvEbitdaFormBindingImpl extends EvEbitdaFormBinding {
             this.mDirtyFlags = 0;
         }
         EvEbitdaHelper formState = this.formState;
-        FormState formState2 = this.formStateHolder;
+        EvEbitdaFormState formState2 = this.formStateHolder;
         // 81920 = 65536 + 16384, so the click target is refreshed on a full rebind or a new
         // EvEbitdaHelper, not on holder or field changes.
         boolean clickChanged = (j & 81920) != 0;
@@ -601,7 +601,7 @@ public final class EvEbitdaFormBindingImpl extends EvEbitdaFormBinding {
 
     @Override
     public final boolean setVariable(int i, Object obj) {
-        // Id 2 takes an EvEbitdaHelper and id 1 takes a FormState; a wrong type throws
+        // Id 2 takes an EvEbitdaHelper and id 1 takes an EvEbitdaFormState; a wrong type throws
         // ClassCastException at the cast. Other ids return false, telling the caller this binding
         // has no such variable.
         if (2 == i) {
@@ -610,7 +610,7 @@ public final class EvEbitdaFormBindingImpl extends EvEbitdaFormBinding {
         } else if (1 != i) {
             return false;
         } else {
-            setStateHolder((FormState) obj);
+            setStateHolder((EvEbitdaFormState) obj);
             return true;
         }
     }

@@ -4,11 +4,11 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import form.FormState;
+import form.EvEbitdaFormState;
 
 /**
  * Two-way binding callback for one of the seven edits of EvEbitdaFormBindingImpl. It copies the edit's
- * current text back into the matching FormState field.
+ * current text back into the matching EvEbitdaFormState field.
  */
 public final class EvEbitdaFormTextListener implements InverseBindingListener {
 
@@ -29,7 +29,7 @@ public final class EvEbitdaFormTextListener implements InverseBindingListener {
         switch (index) {
             case 0: {
                 String textString = TextViewBindingAdapter.getTextString(binding.firstEdit);
-                FormState formState = binding.formStateHolder;
+                EvEbitdaFormState formState = binding.formStateHolder;
                 // If no holder is bound, or the field itself is null, the typed text is dropped
                 // and nothing is written.
                 if (formState != null) {
@@ -47,7 +47,7 @@ public final class EvEbitdaFormTextListener implements InverseBindingListener {
             }
             case 1: {
                 String textString2 = TextViewBindingAdapter.getTextString(binding.secondEdit);
-                FormState formState2 = binding.formStateHolder;
+                EvEbitdaFormState formState2 = binding.formStateHolder;
                 if (formState2 != null) {
                     ObservableField field2 = formState2.secondValue;
                     if (field2 != null) {
@@ -60,7 +60,7 @@ public final class EvEbitdaFormTextListener implements InverseBindingListener {
             }
             case 2: {
                 String textString3 = TextViewBindingAdapter.getTextString(binding.thirdEdit);
-                FormState formState3 = binding.formStateHolder;
+                EvEbitdaFormState formState3 = binding.formStateHolder;
                 if (formState3 != null) {
                     ObservableField field3 = formState3.thirdValue;
                     if (field3 != null) {
@@ -73,7 +73,7 @@ public final class EvEbitdaFormTextListener implements InverseBindingListener {
             }
             case 3: {
                 String textString4 = TextViewBindingAdapter.getTextString(binding.fourthEdit);
-                FormState formState4 = binding.formStateHolder;
+                EvEbitdaFormState formState4 = binding.formStateHolder;
                 if (formState4 != null) {
                     ObservableField field4 = formState4.fourthValue;
                     if (field4 != null) {
@@ -86,7 +86,7 @@ public final class EvEbitdaFormTextListener implements InverseBindingListener {
             }
             case 4: {
                 String textString5 = TextViewBindingAdapter.getTextString(binding.fifthEdit);
-                FormState formState5 = binding.formStateHolder;
+                EvEbitdaFormState formState5 = binding.formStateHolder;
                 if (formState5 != null) {
                     ObservableField field5 = formState5.fifthValue;
                     if (field5 != null) {
@@ -99,7 +99,7 @@ public final class EvEbitdaFormTextListener implements InverseBindingListener {
             }
             case 5: {
                 String textString6 = TextViewBindingAdapter.getTextString(binding.sixthEdit);
-                FormState formState6 = binding.formStateHolder;
+                EvEbitdaFormState formState6 = binding.formStateHolder;
                 if (formState6 != null) {
                     ObservableField field6 = formState6.sixthValue;
                     if (field6 != null) {
@@ -112,7 +112,7 @@ public final class EvEbitdaFormTextListener implements InverseBindingListener {
             }
             default: {
                 String textString7 = TextViewBindingAdapter.getTextString(binding.seventhEdit);
-                FormState formState7 = binding.formStateHolder;
+                EvEbitdaFormState formState7 = binding.formStateHolder;
                 if (formState7 != null) {
                     ObservableField field7 = formState7.seventhValue;
                     if (field7 != null) {

@@ -4,7 +4,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.model.FormViewModel;
+import app.model.ForwardPeViewModel;
 
 /**
  * Writes the text of one of the form's edit texts back into the form model.
@@ -25,7 +25,7 @@ public final class FieldChangeListener implements InverseBindingListener {
         switch (BR) {
             case 0: {
                 String callbackArg_0 = TextViewBindingAdapter.getTextString(viewDataBinding.mInput1);
-                FormViewModel summaryModel = viewDataBinding.formModel;
+                ForwardPeViewModel summaryModel = viewDataBinding.formModel;
                 if (summaryModel != null) {
                     ObservableField<String> value1 = summaryModel.input1;
                     if (value1 != null) {
@@ -37,7 +37,7 @@ public final class FieldChangeListener implements InverseBindingListener {
             case 1: {
                 // Index 1 pairs mInput2 with input2; each index n writes mInput(n+1).
                 String callbackArg_0 = TextViewBindingAdapter.getTextString(viewDataBinding.mInput2);
-                FormViewModel summaryModel = viewDataBinding.formModel;
+                ForwardPeViewModel summaryModel = viewDataBinding.formModel;
                 if (summaryModel != null) {
                     ObservableField<String> value2 = summaryModel.input2;
                     if (value2 != null) {
@@ -48,7 +48,7 @@ public final class FieldChangeListener implements InverseBindingListener {
             }
             case 2: {
                 String callbackArg_0 = TextViewBindingAdapter.getTextString(viewDataBinding.mInput3);
-                FormViewModel summaryModel = viewDataBinding.formModel;
+                ForwardPeViewModel summaryModel = viewDataBinding.formModel;
                 if (summaryModel != null) {
                     ObservableField<String> value3 = summaryModel.input3;
                     if (value3 != null) {
@@ -59,7 +59,7 @@ public final class FieldChangeListener implements InverseBindingListener {
             }
             case 3: {
                 String callbackArg_0 = TextViewBindingAdapter.getTextString(viewDataBinding.mInput4);
-                FormViewModel summaryModel = viewDataBinding.formModel;
+                ForwardPeViewModel summaryModel = viewDataBinding.formModel;
                 if (summaryModel != null) {
                     ObservableField<String> value4 = summaryModel.input4;
                     if (value4 != null) {
@@ -71,7 +71,7 @@ public final class FieldChangeListener implements InverseBindingListener {
             default: {
                 // Any BR outside 0–3, for example 4 or -1, writes mInput5 into input5.
                 String callbackArg_0 = TextViewBindingAdapter.getTextString(viewDataBinding.mInput5);
-                FormViewModel summaryModel = viewDataBinding.formModel;
+                ForwardPeViewModel summaryModel = viewDataBinding.formModel;
                 if (summaryModel != null) {
                     ObservableField<String> value5 = summaryModel.input5;
                     if (value5 != null) {

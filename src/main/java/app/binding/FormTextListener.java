@@ -4,7 +4,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import growth.FormState;
+import growth.GrahamFormState;
 
 /**
  * Inverse-binding listener that writes one edit field of a GrahamFormBindingImpl back into its form
@@ -32,7 +32,7 @@ public final class FormTextListener implements InverseBindingListener {
                 GrahamFormBindingImpl binding = this.binding;
                 // Id 0 pairs with the tenth edit and the tenth value, not the first.
                 String text = TextViewBindingAdapter.getTextString(binding.notesField);
-                FormState formState = binding.formState;
+                GrahamFormState formState = binding.formState;
                 // With no bound form state, or with a null field, the edited text is dropped
                 // instead of stored.
                 if(formState != null) {
@@ -46,7 +46,7 @@ public final class FormTextListener implements InverseBindingListener {
             case 1: {
                 GrahamFormBindingImpl binding = this.binding;
                 String text = TextViewBindingAdapter.getTextString(binding.amountField);
-                FormState formState = binding.formState;
+                GrahamFormState formState = binding.formState;
                 if(formState != null) {
                     ObservableField field = formState.value1;
                     if(field != null) {
@@ -58,7 +58,7 @@ public final class FormTextListener implements InverseBindingListener {
             case 2: {
                 GrahamFormBindingImpl binding = this.binding;
                 String text = TextViewBindingAdapter.getTextString(binding.rateField);
-                FormState formState = binding.formState;
+                GrahamFormState formState = binding.formState;
                 if(formState != null) {
                     ObservableField field = formState.value2;
                     if(field != null) {
@@ -70,7 +70,7 @@ public final class FormTextListener implements InverseBindingListener {
             case 3: {
                 GrahamFormBindingImpl binding = this.binding;
                 String text = TextViewBindingAdapter.getTextString(binding.termField);
-                FormState formState = binding.formState;
+                GrahamFormState formState = binding.formState;
                 if(formState != null) {
                     ObservableField field = formState.value3;
                     if(field != null) {
@@ -82,7 +82,7 @@ public final class FormTextListener implements InverseBindingListener {
             case 4: {
                 GrahamFormBindingImpl binding = this.binding;
                 String text = TextViewBindingAdapter.getTextString(binding.feeField);
-                FormState formState = binding.formState;
+                GrahamFormState formState = binding.formState;
                 if(formState != null) {
                     ObservableField field = formState.value4;
                     if(field != null) {
@@ -94,7 +94,7 @@ public final class FormTextListener implements InverseBindingListener {
             case 5: {
                 GrahamFormBindingImpl binding = this.binding;
                 String text = TextViewBindingAdapter.getTextString(binding.totalField);
-                FormState formState = binding.formState;
+                GrahamFormState formState = binding.formState;
                 if(formState != null) {
                     ObservableField field = formState.value5;
                     if(field != null) {
@@ -106,7 +106,7 @@ public final class FormTextListener implements InverseBindingListener {
             case 6: {
                 GrahamFormBindingImpl binding = this.binding;
                 String text = TextViewBindingAdapter.getTextString(binding.nameField);
-                FormState formState = binding.formState;
+                GrahamFormState formState = binding.formState;
                 if(formState != null) {
                     ObservableField field = formState.value6;
                     if(field != null) {
@@ -118,7 +118,7 @@ public final class FormTextListener implements InverseBindingListener {
             case 7: {
                 GrahamFormBindingImpl binding = this.binding;
                 String text = TextViewBindingAdapter.getTextString(binding.emailField);
-                FormState formState = binding.formState;
+                GrahamFormState formState = binding.formState;
                 if(formState != null) {
                     ObservableField field = formState.value7;
                     if(field != null) {
@@ -130,7 +130,7 @@ public final class FormTextListener implements InverseBindingListener {
             case 8: {
                 GrahamFormBindingImpl binding = this.binding;
                 String text = TextViewBindingAdapter.getTextString(binding.phoneField);
-                FormState formState = binding.formState;
+                GrahamFormState formState = binding.formState;
                 if(formState != null) {
                     ObservableField field = formState.value8;
                     if(field != null) {
@@ -143,7 +143,7 @@ public final class FormTextListener implements InverseBindingListener {
             default: {
                 GrahamFormBindingImpl binding = this.binding;
                 String text = TextViewBindingAdapter.getTextString(binding.addressField);
-                FormState formState = binding.formState;
+                GrahamFormState formState = binding.formState;
                 if(formState != null) {
                     ObservableField field = formState.value9;
                     if(field != null) {

@@ -5,7 +5,7 @@ import android.widget.RadioGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.model.FormViewModel;
+import app.model.ForwardPeViewModel;
 import eps.EpsPresenter;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -16,7 +16,7 @@ import com.stock.sharedcode.widgets.CustomButton;
  * number of observable slots subclasses may register.
  */
 public abstract class ForwardPeFormBinding extends ViewDataBinding {
-    public FormViewModel formModel;
+    public ForwardPeViewModel formModel;
     public EpsPresenter summaryModel;
     public final TextInputLayout inputLayout1;
     public final View collapseView;
@@ -42,6 +42,6 @@ public abstract class ForwardPeFormBinding extends ViewDataBinding {
      * Implementations must store the model and request a rebind.
      */
     public abstract void setSummaryModel(EpsPresenter summaryModel);
-    public abstract void setFormModel(FormViewModel formModel);
+    public abstract void setFormModel(ForwardPeViewModel formModel);
 
 }

@@ -124,7 +124,7 @@ public final class ForwardPeFormBindingImpl extends ForwardPeFormBinding {
             setSummaryModel((eps.EpsPresenter) variable);
         }
         else if (1 == variableId) {
-            setFormModel((app.model.FormViewModel) variable);
+            setFormModel((app.model.ForwardPeViewModel) variable);
         }
         else {
             variableSet = false;
@@ -144,7 +144,7 @@ public final class ForwardPeFormBindingImpl extends ForwardPeFormBinding {
         super.requestRebind();
     }
     @Override
-    public final void setFormModel(app.model.FormViewModel FormModel) {
+    public final void setFormModel(app.model.ForwardPeViewModel FormModel) {
         this.formModel = FormModel;
         synchronized(this) {
             // 0x800 is in every form-model mask. Swapping the form model therefore re-reads and
@@ -292,7 +292,7 @@ public final class ForwardPeFormBindingImpl extends ForwardPeFormBinding {
         java.lang.String formModelInput1 = null;
         java.lang.String formModelInput2 = null;
         eps.EpsPresenter summaryModel = this.summaryModel;
-        app.model.FormViewModel formModel = this.formModel;
+        app.model.ForwardPeViewModel formModel = this.formModel;
         java.lang.String formModelInputLayout5 = null;
         form.OptionChangeListener formModelListeners = null;
         java.lang.String formModelInputLayout4 = null;

@@ -8,7 +8,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.stock.sharedcode.widgets.CustomButton;
 
 import growth.BenjaminGrowthHelper;
-import growth.FormState;
+import growth.GrahamFormState;
 
 /**
  * Base for a form with seven input layouts and a button. Subclasses implement the two abstract
@@ -24,7 +24,7 @@ public abstract class GrahamFormBinding extends ViewDataBinding {
     public final TextInputLayout cityLayout;
     public final TextInputLayout zipLayout;
     public BenjaminGrowthHelper loginState;
-    public FormState formState;
+    public GrahamFormState formState;
     public final View view;
 
     public GrahamFormBinding(View root, View view, TextInputLayout textInputLayout, TextInputLayout textInputLayout2, TextInputLayout textInputLayout3, TextInputLayout textInputLayout4, TextInputLayout textInputLayout5, TextInputLayout textInputLayout6, TextInputLayout textInputLayout7, CustomButton customButton, Object component) {
@@ -42,7 +42,7 @@ public abstract class GrahamFormBinding extends ViewDataBinding {
         this.submitButton = customButton;
     }
 
-    public abstract void setFormState(FormState formState);
+    public abstract void setFormState(GrahamFormState formState);
 
     public abstract void setLoginState(BenjaminGrowthHelper loginState);
 }

@@ -17,10 +17,10 @@ import com.stock.sharedcode.widgets.CustomTextView;
 
 import app.util.BindingAdapters;
 import growth.BenjaminGrowthHelper;
-import growth.FormState;
+import growth.GrahamFormState;
 
 /**
- * Binds a FormState and a BenjaminGrowthHelper to the form's views. Pending work is kept as bits
+ * Binds a GrahamFormState and a BenjaminGrowthHelper to the form's views. Pending work is kept as bits
  * in dirtyFlags: bits 0 to 19 are the twenty ObservableField slots registered in executeBindings,
  * bit 20 (1048576) is loginState, bit 21 (2097152) is formState and bit 22 (4194304) requests a
  * full rebind.
@@ -160,11 +160,11 @@ public final class GrahamFormBindingImpl extends GrahamFormBinding {
     }
 
     @Override
-    public final void setFormState(FormState argValue) {
+    public final void setFormState(GrahamFormState argValue) {
         this.formState = argValue;
         synchronized (this) {
             // Bit 21 makes every formState-derived field be re-read and re-registered on the next
-            // pass. Property id 1 matches the index setVariable uses for FormState.
+            // pass. Property id 1 matches the index setVariable uses for GrahamFormState.
             this.dirtyFlags |= 2097152L;
         }
         this.notifyPropertyChanged(1);
@@ -195,7 +195,7 @@ public final class GrahamFormBindingImpl extends GrahamFormBinding {
 
         BenjaminGrowthHelper boundLoginState = this.loginState;
 
-        FormState boundFormState = this.formState;
+        GrahamFormState boundFormState = this.formState;
 
         // 5242880 = 4194304 + 1048576, so the listener is rebuilt on a full rebind or when
         // loginState is replaced, never on a formState or field change.
@@ -964,14 +964,14 @@ public final class GrahamFormBindingImpl extends GrahamFormBinding {
 
     @Override
     public final boolean setVariable(final int index, final Object obj) {
-        // Variable ids: 1 is FormState, 2 is BenjaminGrowthHelper, and any other id returns false.
+        // Variable ids: 1 is GrahamFormState, 2 is BenjaminGrowthHelper, and any other id returns false.
         // A value of the wrong type throws ClassCastException. Null is accepted and clears the
         // dependent views or click handler on the next pass.
         boolean flag = true;
         if (2 == index) {
             this.setLoginState((BenjaminGrowthHelper) obj);
         } else if (1 == index) {
-            this.setFormState((FormState) obj);
+            this.setFormState((GrahamFormState) obj);
         } else {
             flag = false;
         }

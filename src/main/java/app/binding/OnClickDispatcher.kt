@@ -41,7 +41,7 @@ import stockform.Presenter
 import stockform.ValidationAction
 import app.calculator.ProfitFormModels.FormListener
 import holders.InstagramHolder
-import utils.TaskUtils
+import utils.FormUtils
 import parsing.NumberParser
 import navanim.NavAnimations
 import rows.RemoveAdsRow
@@ -127,7 +127,7 @@ class OnClickDispatcher(@JvmField val kind: Int) : View.OnClickListener {
                 if (isValid1 && isValid2 && isValid3) {
                     // The keyboard is hidden only when all three values pass, so it stays up while
                     // the user corrects a field.
-                    TaskUtils.hideKeyboard(helper.activity, view)
+                    FormUtils.hideKeyboard(helper.activity, view)
                     // Arguments go in the order beginning, ending, years, not the order read
                     // above; they are parsed again from the observables rather than reusing the
                     // validated locals.
@@ -264,7 +264,7 @@ class OnClickDispatcher(@JvmField val kind: Int) : View.OnClickListener {
                     if (!field.midSmallCap.get() && !field.largeCap.get()) {
                         // The stored context is read through get() and cast to a nullable Context,
                         // so a cleared value is passed on as null.
-                        TaskUtils.showToast(field.context.get() as Context?, 1, "Please select Mid cap/Small cap & Large cap")
+                        FormUtils.showToast(field.context.get() as Context?, 1, "Please select Mid cap/Small cap & Large cap")
                     } else {
                         val function = ClickAction(1, presenter, view)
                         ActionRunner.execute(presenter.activity, function)
@@ -647,7 +647,7 @@ class OnClickDispatcher(@JvmField val kind: Int) : View.OnClickListener {
                     if (isNetworkAvailable) {
                         dh.dialog.dismiss()
                     } else {
-                        TaskUtils.showToast(context, 0, "Internet not available!!")
+                        FormUtils.showToast(context, 0, "Internet not available!!")
                     }
                 }
             }

@@ -10,14 +10,14 @@ import app.adapter.ResultDialog;
 import app.form.EditFormActions;
 import app.form.EditFormState;
 import app.helpers.pabrai.CalcHolder;
-import app.helpers.pabrai.FormState;
+import app.helpers.pabrai.DhandhoYearRow;
 import app.helpers.pabrai.DhandhoValuationViewModel;
 import growth.GrowthMath;
 import parsing.NumberParser;
 import rows.CardModel;
 import rows.ProbabilityRow;
 import summary.SummaryState;
-import utils.TaskUtils;
+import utils.FormUtils;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -34,7 +34,7 @@ public final class CalculatorResults {
     // by the shares.
     public static void profit(ProfitFormModels.FormListener listener, View view) {
         ProfitFormModels.FormViewModel model = listener.viewModel;
-        TaskUtils.hideKeyboard(listener.activity, view);
+        FormUtils.hideKeyboard(listener.activity, view);
         DecimalFormat format = new DecimalFormat("##.##");
         double revenue = parse(model.input1);
         double expenses = parse(model.input2);
@@ -71,7 +71,7 @@ public final class CalculatorResults {
     // current, average and industry PE, with the dividends, discounted back.
     public static void peRatio(CalculatorPresenter presenter, View view) {
         CalculatorViewModel model = presenter.viewModel;
-        TaskUtils.hideKeyboard(presenter.activity, view);
+        FormUtils.hideKeyboard(presenter.activity, view);
         DecimalFormat format = new DecimalFormat("##.##");
         double price = parse(model.fieldOne);
         double currentPe = parse(model.fieldThree);
@@ -105,7 +105,7 @@ public final class CalculatorResults {
     // 4-6 and 7-10), each year discounted, plus the terminal value at a multiple, per share.
     public static void dhandho(CalcHolder holder, View view) {
         DhandhoValuationViewModel calc = holder.calculator;
-        TaskUtils.hideKeyboard(holder.activity, view);
+        FormUtils.hideKeyboard(holder.activity, view);
         DecimalFormat format = new DecimalFormat("##.##");
         double firstFcf = parse(calc.principalField);
         double margin = parse(calc.rateField);
@@ -122,11 +122,11 @@ public final class CalculatorResults {
             fcf = GrowthMath.projectValue(fcf, growth[year <= 3 ? 0 : year <= 6 ? 1 : 2], 1.0);
             double present = fcf / Math.pow(1 + discount / 100, year);
             sum += present;
-            rows.add(new FormState("Year " + year, format.format(fcf), format.format(present)));
+            rows.add(new DhandhoYearRow("Year " + year, format.format(fcf), format.format(present)));
         }
         double terminal = fcf * multiple;
         double presentTerminal = terminal / Math.pow(1 + discount / 100, 10);
-        rows.add(new FormState("Terminal value", format.format(terminal), format.format(presentTerminal)));
+        rows.add(new DhandhoYearRow("Terminal value", format.format(terminal), format.format(presentTerminal)));
         double total = sum + presentTerminal;
         double value = total / shares;
         double buyPrice = value * (1 - margin / 100);
@@ -142,7 +142,7 @@ public final class CalculatorResults {
     // terminal growth rate, less the net debt, per share, set against the price.
     public static void dcf(EditFormActions actions, View view) {
         EditFormState state = actions.state;
-        TaskUtils.hideKeyboard(actions.activity, view);
+        FormUtils.hideKeyboard(actions.activity, view);
         DecimalFormat format = new DecimalFormat("##.##");
         double firstFcf = parse(state.input1);
         double netDebt = parse(state.input2);

@@ -12,7 +12,7 @@ import growth.GrowthMath;
 import parsing.NumberParser;
 import rows.HeaderRow;
 import rows.ProbabilityRow;
-import utils.TaskUtils;
+import utils.FormUtils;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -37,7 +37,7 @@ public final class IntrinsicValueHolder {
      * then the verdict against the market price.
      */
     public void showResult(View view) {
-        TaskUtils.hideKeyboard(activity, view);
+        FormUtils.hideKeyboard(activity, view);
         double profit = NumberParser.parse(viewModel.principalField.get());
         double shares = NumberParser.parse(viewModel.rateField.get());
         int years = (int) NumberParser.parse(viewModel.termField.get());

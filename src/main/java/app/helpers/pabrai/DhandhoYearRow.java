@@ -4,13 +4,13 @@ import androidx.databinding.ObservableField;
 
 import content.ContentViewModel;
 
-public final class FormState implements ContentViewModel {
+public final class DhandhoYearRow implements ContentViewModel {
 
     public final ObservableField<String> nameField;
     public final ObservableField<String> rateField;
     public final ObservableField<String> termField;
 
-    public FormState(String name, String rate, String term) {
+    public DhandhoYearRow(String name, String rate, String term) {
 
         this.nameField = new ObservableField();
         this.rateField = new ObservableField();

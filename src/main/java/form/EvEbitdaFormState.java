@@ -10,7 +10,7 @@ import com.lanvevan.stockintrinsic.R;
  * The EV/EBITDA form: seven values, each with its label, the error its layout shows. The third
  * value is optional: its label is the layout's hint, which says so, and it has no error.
  */
-public final class FormState {
+public final class EvEbitdaFormState {
 
     public final ObservableField<String> firstValue = new ObservableField<>();
     public final ObservableField<String> secondValue = new ObservableField<>();
@@ -28,7 +28,7 @@ public final class FormState {
     public final ObservableField<String> seventhLabel = new ObservableField<>();
     public final Context context;
 
-    public FormState(Context context) {
+    public EvEbitdaFormState(Context context) {
         this.context = context;
         thirdLabel.set(context.getString(R.string.ev_preferred_equity_optional));
         new ErrorResetCallback(firstValue, firstLabel);

@@ -10,7 +10,7 @@ import form.ErrorResetCallback;
  * The Graham form: ten values, each with the error its layout shows, and the activity the errors
  * are reported through. Each error clears once its value is numeric.
  */
-public final class FormState {
+public final class GrahamFormState {
     public final ObservableField<String> value1 = new ObservableField<>();
     public final ObservableField<String> value2 = new ObservableField<>();
     public final ObservableField<String> value3 = new ObservableField<>();
@@ -33,7 +33,7 @@ public final class FormState {
     public final ObservableField<String> error10 = new ObservableField<>();
     public final Activity activity;
 
-    public FormState(Activity activity) {
+    public GrahamFormState(Activity activity) {
         this.activity = activity;
         new ErrorResetCallback(value1, error1);
         new ErrorResetCallback(value2, error2);

@@ -9,8 +9,8 @@ import android.widget.Toast;
 /**
  * Keyboard and toast helpers for the forms.
  */
-public final class TaskUtils {
-    private TaskUtils() {
+public final class FormUtils {
+    private FormUtils() {
     }
 
     public static void hideKeyboard(Activity activity, View view) {

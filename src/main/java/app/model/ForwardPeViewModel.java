@@ -15,7 +15,7 @@ import java.lang.ref.WeakReference;
  * The forward PE form: initial EPS, ending EPS, years, current price and current PE, each with its
  * error, and the cap choice that the radio group sets.
  */
-public final class FormViewModel {
+public final class ForwardPeViewModel {
 
     public final ObservableField<String> input1 = new ObservableField<>();
     public final ObservableField<String> input2 = new ObservableField<>();
@@ -32,7 +32,7 @@ public final class FormViewModel {
     public final OptionChangeListener listeners = new OptionChangeListener(this);
     public final Reference<Context> context;
 
-    public FormViewModel(Context context) {
+    public ForwardPeViewModel(Context context) {
         this.context = new WeakReference<>(context);
         new ErrorResetCallback(input1, input1Error);
         new ErrorResetCallback(input2, input2Error);
