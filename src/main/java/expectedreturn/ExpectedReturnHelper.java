@@ -8,12 +8,12 @@ import androidx.fragment.app.FragmentActivity;
 import com.lanvevan.stockintrinsic.R;
 
 import app.adapter.ResultDialog;
-import app.data.locals.LoanInputModel;
+import app.data.locals.ExpectedReturnInputModel;
 import growth.GrowthMath;
 import parsing.NumberParser;
 import rows.CardModel;
 import rows.HeaderRow;
-import utils.TaskUtils;
+import utils.FormUtils;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -23,12 +23,12 @@ import java.util.ArrayList;
  */
 public final class ExpectedReturnHelper {
 
-    public final LoanInputModel state;
+    public final ExpectedReturnInputModel state;
     public final Activity activity;
 
     public ExpectedReturnHelper(FragmentActivity activity) {
         this.activity = activity;
-        this.state = new LoanInputModel(activity);
+        this.state = new ExpectedReturnInputModel(activity);
     }
 
     /**
@@ -38,7 +38,7 @@ public final class ExpectedReturnHelper {
      * present value at the discount rate, with the verdict against the discount rate.
      */
     public void showResult(View view) {
-        TaskUtils.hideKeyboard(activity, view);
+        FormUtils.hideKeyboard(activity, view);
         double price = NumberParser.parse(state.value1.get());
         double bullPrice = NumberParser.parse(state.value3.get());
         double bullChance = NumberParser.parse(state.value5.get());

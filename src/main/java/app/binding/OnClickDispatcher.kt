@@ -23,7 +23,7 @@ import com.google.android.gms.internal.play_billing.l
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.helpers.cashflow.ClickAction
 import app.helpers.cashflow.ValuationController
-import app.helpers.intrinsic.LoanHolder
+import app.helpers.intrinsic.IntrinsicValueHolder
 import app.helpers.pabrai.CalcHolder
 import app.text.CommonUtils
 import app.calculator.CalculatorPresenter
@@ -36,15 +36,15 @@ import config.AppConfig
 import expectedreturn.ExpectedReturnHelper
 import app.form.EditFormActions
 import shared.SharedStateHolder
-import header.HeaderModel
+import header.PegHolder
 import stockform.Presenter
 import stockform.ValidationAction
-import app.calculator.FormModels2.FormListener
+import app.calculator.ProfitFormModels.FormListener
 import holders.InstagramHolder
-import utils.TaskUtils
+import utils.FormUtils
 import parsing.NumberParser
 import navanim.NavAnimations
-import rows.IntrinsicItemTypeD
+import rows.RemoveAdsRow
 import contact.BottomSheetCallback
 import sheet.BottomSheetHolder
 import events.ClickEvent
@@ -127,7 +127,7 @@ class OnClickDispatcher(@JvmField val kind: Int) : View.OnClickListener {
                 if (isValid1 && isValid2 && isValid3) {
                     // The keyboard is hidden only when all three values pass, so it stays up while
                     // the user corrects a field.
-                    TaskUtils.hideKeyboard(helper.activity, view)
+                    FormUtils.hideKeyboard(helper.activity, view)
                     // Arguments go in the order beginning, ending, years, not the order read
                     // above; they are parsed again from the observables rather than reusing the
                     // validated locals.
@@ -264,7 +264,7 @@ class OnClickDispatcher(@JvmField val kind: Int) : View.OnClickListener {
                     if (!field.midSmallCap.get() && !field.largeCap.get()) {
                         // The stored context is read through get() and cast to a nullable Context,
                         // so a cleared value is passed on as null.
-                        TaskUtils.showToast(field.context.get() as Context?, 1, "Please select Mid cap/Small cap & Large cap")
+                        FormUtils.showToast(field.context.get() as Context?, 1, "Please select Mid cap/Small cap & Large cap")
                     } else {
                         val function = ClickAction(1, presenter, view)
                         ActionRunner.execute(presenter.activity, function)
@@ -281,7 +281,7 @@ class OnClickDispatcher(@JvmField val kind: Int) : View.OnClickListener {
                 }
             }
             6 -> { // Loan form
-                val helper = payload as LoanHolder
+                val helper = payload as IntrinsicValueHolder
                 val field = helper.viewModel
                 val isValid1 = CommonUtils.isNumeric(field.principalField.get())
                 val isValid2 = CommonUtils.isNumeric(field.rateField.get())
@@ -481,7 +481,7 @@ class OnClickDispatcher(@JvmField val kind: Int) : View.OnClickListener {
                 }
             }
             12 -> { // Header form: the eighth field is optional
-                val obj = payload as HeaderModel
+                val obj = payload as PegHolder
                 val model = obj.item
                 val isValid1 = CommonUtils.isNumeric(model.input1.get())
                 val isValid2 = CommonUtils.isNumeric(model.input2.get())
@@ -589,7 +589,7 @@ class OnClickDispatcher(@JvmField val kind: Int) : View.OnClickListener {
                 }
             }
             16 -> { // Opens the subscription screen
-                val presenter = payload as IntrinsicItemTypeD
+                val presenter = payload as RemoveAdsRow
                 val context = presenter.context
                 val subscriptionActivity = SubscriptionActivity::class.java
                 // The screen is launched from presenter.context, not from the view's context.
@@ -647,7 +647,7 @@ class OnClickDispatcher(@JvmField val kind: Int) : View.OnClickListener {
                     if (isNetworkAvailable) {
                         dh.dialog.dismiss()
                     } else {
-                        TaskUtils.showToast(context, 0, "Internet not available!!")
+                        FormUtils.showToast(context, 0, "Internet not available!!")
                     }
                 }
             }

@@ -9,11 +9,11 @@ import androidx.fragment.app.FragmentActivity;
 import com.lanvevan.stockintrinsic.R;
 
 import app.adapter.ResultDialog;
-import model.ItemModel;
+import model.PegViewModel;
 import parsing.NumberParser;
 import rows.CardModel;
 import rows.HeaderRow;
-import utils.TaskUtils;
+import utils.FormUtils;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -21,14 +21,14 @@ import java.util.ArrayList;
 /**
  * The PEG form's holder: the form model and the activity its result is shown in.
  */
-public final class HeaderModel {
+public final class PegHolder {
 
-    public final ItemModel item;
+    public final PegViewModel item;
     public final Activity activity;
 
-    public HeaderModel(FragmentActivity activity) {
+    public PegHolder(FragmentActivity activity) {
         this.activity = activity;
-        this.item = new ItemModel(activity);
+        this.item = new PegViewModel(activity);
     }
 
     /**
@@ -37,7 +37,7 @@ public final class HeaderModel {
      * optional yield is given), and the verdict.
      */
     public void showResult(View view) {
-        TaskUtils.hideKeyboard(activity, view);
+        FormUtils.hideKeyboard(activity, view);
         double[] eps = {
                 NumberParser.parse(item.input1.get()), NumberParser.parse(item.input2.get()),
                 NumberParser.parse(item.input3.get()), NumberParser.parse(item.input4.get()),

@@ -12,22 +12,22 @@ import growth.GrowthMath;
 import parsing.NumberParser;
 import rows.HeaderRow;
 import rows.ProbabilityRow;
-import utils.TaskUtils;
+import utils.FormUtils;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 
-public final class LoanHolder {
+public final class IntrinsicValueHolder {
 
-    public final LoanViewModel viewModel;
+    public final IntrinsicValueViewModel viewModel;
     public final Activity activity;
 
-    public LoanHolder(FragmentActivity activity) {
+    public IntrinsicValueHolder(FragmentActivity activity) {
         
         this.activity = activity;
 
         // Each holder builds its own view model, so holders share no fields.
-        this.viewModel = new LoanViewModel(activity);
+        this.viewModel = new IntrinsicValueViewModel(activity);
     }
 
     /**
@@ -37,7 +37,7 @@ public final class LoanHolder {
      * then the verdict against the market price.
      */
     public void showResult(View view) {
-        TaskUtils.hideKeyboard(activity, view);
+        FormUtils.hideKeyboard(activity, view);
         double profit = NumberParser.parse(viewModel.principalField.get());
         double shares = NumberParser.parse(viewModel.rateField.get());
         int years = (int) NumberParser.parse(viewModel.termField.get());
