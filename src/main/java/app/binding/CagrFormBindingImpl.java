@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.textfield.TextInputLayout;
+import com.lanvevan.stockintrinsic.R;
 import com.stock.sharedcode.widgets.CustomButton;
 import com.stock.sharedcode.widgets.CustomEditText;
 import com.stock.sharedcode.widgets.CustomTextView;
@@ -44,7 +45,7 @@ public final class CagrFormBindingImpl
   
   static
   {
-    viewIds.put(2131296398, 9);
+    viewIds.put(R.id.calc_form_divider, 9);
   }
   
   public CagrFormBindingImpl(View view, DataBindingComponent component)

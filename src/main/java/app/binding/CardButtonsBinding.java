@@ -10,6 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
+import com.lanvevan.stockintrinsic.R;
 import com.stock.sharedcode.widgets.CustomTextView;
 
 /**
@@ -31,7 +32,7 @@ public final class CardButtonsBinding extends TextPairBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Maps a view id to slot 5 of the six-entry bindings array.
-        sViewsWithIds.put(2131296362, 5);
+        sViewsWithIds.put(R.id.dhan_logo, 5);
     }
 
     public CardButtonsBinding(android.view.View root, DataBindingComponent bindingComponent) {

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.card.MaterialCardView;
+import com.lanvevan.stockintrinsic.R;
 import com.stock.sharedcode.widgets.CustomTextView;
 
 import rows.RateRow;
@@ -27,7 +28,7 @@ public final class CardItemBinding extends ViewTextBinding {
     static {
         // This view id goes to slot 6 of the 7 slots mapBindings fills. That slot holds an
         // untagged layout, which is cast and then not kept.
-        viewIndexes.put(2131297000, 6);
+        viewIndexes.put(R.id.rate_values_layout, 6);
     }
 
     public CardItemBinding(View view, DataBindingComponent bindingComponent) {

@@ -1057,12 +1057,12 @@ public final class CashFlowFormBindingImpl extends CashFlowFormBinding {
             TextBindingUtil.setError(this.nameLayout, handlerBaseCashFlowError);
         }
         // Titles, hints and text watchers depend on neither variable, so they are set only on a
-        // full rebind. The string resource number is used as given, and "(%)" is appended to it
-        // for each of the three titles and the three hints.
+        // full rebind. "(%)" is appended to the growth-rate string for each of the three titles and
+        // the three hints.
         if ((dirtyFlags & 0x1000000000L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, this.titleText.getResources().getString(2131951793) + "(%)");
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, this.subtitleText.getResources().getString(2131951793) + "(%)");
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, this.footerText.getResources().getString(2131951793) + "(%)");
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, this.titleText.getResources().getString(R.string.cash_flow_growth_rate) + "(%)");
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, this.subtitleText.getResources().getString(R.string.cash_flow_growth_rate) + "(%)");
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, this.footerText.getResources().getString(R.string.cash_flow_growth_rate) + "(%)");
             // The watchers are the final instances declared at the end of the class, so attaching
             // them once is enough and later passes never reattach them. Edits are not paired with
             // watchers by position: firstEdit takes textWatcher8 and the numbers count up to 16 at
@@ -1085,9 +1085,9 @@ public final class CashFlowFormBindingImpl extends CashFlowFormBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.fifteenthEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, textWatcher5);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.sixteenthEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, textWatcher6);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.seventeenthEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, textWatcher7);
-            this.emailLayout.setHint(this.emailLayout.getResources().getString(2131951728) + "(%)");
-            this.zipLayout.setHint(this.zipLayout.getResources().getString(2131951728) + "(%)");
-            this.genderLayout.setHint(this.genderLayout.getResources().getString(2131951728) + "(%)");
+            this.emailLayout.setHint(this.emailLayout.getResources().getString(R.string.hint_discount_rate) + "(%)");
+            this.zipLayout.setHint(this.zipLayout.getResources().getString(R.string.hint_discount_rate) + "(%)");
+            this.genderLayout.setHint(this.genderLayout.getResources().getString(R.string.hint_discount_rate) + "(%)");
         }
         if ((dirtyFlags & 0x1804000000L) != 0) {
             // Each edit shows one handler value, but not in declaration order. firstEdit shows

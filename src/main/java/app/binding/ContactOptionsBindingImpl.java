@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevan.stockintrinsic.R;
 import com.stock.sharedcode.widgets.CustomImageView;
 import com.stock.sharedcode.widgets.CustomTextView;
 
@@ -33,10 +34,10 @@ public final class ContactOptionsBindingImpl extends ContactOptionsBinding {
 
     static {
         // Maps four view ids to slots 9 to 12, the button views passed to the base class.
-        sViewsWithIds.put(2131297013, 9);
-        sViewsWithIds.put(2131296514, 10);
-        sViewsWithIds.put(2131296690, 11);
-        sViewsWithIds.put(2131296413, 12);
+        sViewsWithIds.put(R.id.whatsapp_row, 9);
+        sViewsWithIds.put(R.id.email_row, 10);
+        sViewsWithIds.put(R.id.sms_row, 11);
+        sViewsWithIds.put(R.id.call_row, 12);
     }
 
     public ContactOptionsBindingImpl(View view, DataBindingComponent dataBindingComponent) {

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanvevan.stockintrinsic.R;
 import com.stock.sharedcode.widgets.CustomImageView;
 import com.stock.sharedcode.widgets.CustomTextView;
 
@@ -23,8 +24,8 @@ public final class DcfResultBinding extends ImageListBinding {
         SparseIntArray sparseIntArray = new SparseIntArray();
         childIndexById = sparseIntArray;
         // Looked up by view id, so the order of these entries does not matter.
-        sparseIntArray.put(2131296441, 2);
-        childIndexById.put(2131296834, 3);
+        sparseIntArray.put(R.id.image_container, 2);
+        childIndexById.put(R.id.recycler_view, 3);
     }
 
     @Override
@@ -39,7 +40,7 @@ public final class DcfResultBinding extends ImageListBinding {
         if ((j & 1) != 0) {
             // Bit 1 is set only by invalidateAll, so the title is rebuilt only on a full
             // invalidation.
-            TextViewBindingAdapter.setText(this.titleView, this.titleView.getResources().getString(2131951868) + " DCF Result");
+            TextViewBindingAdapter.setText(this.titleView, this.titleView.getResources().getString(R.string.dhandho) + " DCF Result");
         }
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.helpers.cashflow.ProjectionRow;
 
+import com.lanvevan.stockintrinsic.R;
 import com.stock.sharedcode.widgets.CustomTextView;
 
 /**
@@ -74,8 +75,8 @@ public final class DetailBinding extends SummaryTextBinding {
         // Only bit 4 writes the label texts, so they change on invalidateAll and not on model
         // changes.
         if ((flags & 16) != 0) {
-            TextViewBindingAdapter.setText(this.valueText, this.valueText.getResources().getString(2131951751) + " : ");
-            TextViewBindingAdapter.setText(this.changeText, this.changeText.getResources().getString(2131951989) + " : ");
+            TextViewBindingAdapter.setText(this.valueText, this.valueText.getResources().getString(R.string.cash_flow_label) + " : ");
+            TextViewBindingAdapter.setText(this.changeText, this.changeText.getResources().getString(R.string.present_value_label) + " : ");
         }
         // A present value change sets bit 1 (value 2): 2 & 26 is nonzero but 2 & 25 and 2 & 28 are
         // 0, so only priceText is written.

@@ -9,6 +9,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.helpers.pabrai.DhandhoYearRow;
 
+import com.lanvevan.stockintrinsic.R;
 import com.stock.sharedcode.widgets.CustomTextView;
 
 /**
@@ -75,8 +76,8 @@ public final class DetailInfoBinding extends SummaryTextBinding {
         }
         // The captions depend on no field, so they are set only on a full invalidation.
         if ((j & 16) != 0) {
-            TextViewBindingAdapter.setText(this.valueText, this.valueText.getResources().getString(2131951998) + " : ");
-            TextViewBindingAdapter.setText(this.changeText, this.changeText.getResources().getString(2131951753) + " : ");
+            TextViewBindingAdapter.setText(this.valueText, this.valueText.getResources().getString(R.string.dhandho_caption_present_value) + " : ");
+            TextViewBindingAdapter.setText(this.changeText, this.changeText.getResources().getString(R.string.dhandho_caption_cash_flow) + " : ");
         }
         if ((j & 25) != 0) {
             TextViewBindingAdapter.setText(this.priceText, str3);

@@ -16,6 +16,7 @@ import app.text.StringFormatter;
 import app.util.BindingAdapters;
 
 import com.google.android.material.textfield.TextInputLayout;
+import com.lanvevan.stockintrinsic.R;
 import com.stock.sharedcode.widgets.CustomButton;
 import com.stock.sharedcode.widgets.CustomEditText;
 import com.stock.sharedcode.widgets.CustomTextView;
@@ -78,11 +79,11 @@ public final class DhandhoDcfFormBindingImpl extends DhandhoDcfFormBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296562, 24);
-        sViewsWithIds.put(2131296563, 25);
-        sViewsWithIds.put(2131296559, 26);
-        sViewsWithIds.put(2131296560, 27);
-        sViewsWithIds.put(2131296398, 28);
+        sViewsWithIds.put(R.id.dhandho_header_card, 24);
+        sViewsWithIds.put(R.id.dhandho_header_text, 25);
+        sViewsWithIds.put(R.id.dhandho_note_card, 26);
+        sViewsWithIds.put(R.id.dhandho_note_layout, 27);
+        sViewsWithIds.put(R.id.calc_form_divider, 28);
     }
 
     public DhandhoDcfFormBindingImpl(View root, DataBindingComponent bindingComponent) {
@@ -768,7 +769,7 @@ public final class DhandhoDcfFormBindingImpl extends DhandhoDcfFormBinding {
         // watchers stay attached across later passes.
         if ((dirtyFlags & 0x800000L) != 0) {
             // The text is a string resource followed by " (%)".
-            TextViewBindingAdapter.setText(this.mTitleView, this.mTitleView.getResources().getString(2131951773) + " (%)");
+            TextViewBindingAdapter.setText(this.mTitleView, this.mTitleView.getResources().getString(R.string.dhandho_growth_heading) + " (%)");
             TextViewBindingAdapter.setTextWatcher(this.editText1, null, null, null, watcher1);
             TextViewBindingAdapter.setTextWatcher(this.editText2, null, null, null, watcher2);
             TextViewBindingAdapter.setTextWatcher(this.editText3, null, null, null, watcher3);

@@ -15,6 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputLayout;
+import com.lanvevan.stockintrinsic.R;
 import com.stock.sharedcode.widgets.CustomButton;
 import com.stock.sharedcode.widgets.CustomEditText;
 import com.stock.sharedcode.widgets.CustomTextView;
@@ -91,13 +92,13 @@ public final class DhandhoValuationFormBindingImpl
   
   static
   {
-    viewIdToIndex.put(2131296562, 24);
-    viewIdToIndex.put(2131296563, 25);
-    viewIdToIndex.put(2131296559, 26);
-    viewIdToIndex.put(2131296560, 27);
-    viewIdToIndex.put(2131296553, 28);
-    viewIdToIndex.put(2131296397, 29);
-    viewIdToIndex.put(2131296398, 30);
+    viewIdToIndex.put(R.id.dhandho_header_card, 24);
+    viewIdToIndex.put(R.id.dhandho_header_text, 25);
+    viewIdToIndex.put(R.id.dhandho_note_card, 26);
+    viewIdToIndex.put(R.id.dhandho_note_layout, 27);
+    viewIdToIndex.put(R.id.dhandho_card_barrier, 28);
+    viewIdToIndex.put(R.id.dhandho_input_barrier, 29);
+    viewIdToIndex.put(R.id.calc_form_divider, 30);
   }
   
   public DhandhoValuationFormBindingImpl(View view, DataBindingComponent component)
@@ -925,7 +926,7 @@ public final class DhandhoValuationFormBindingImpl
     // one-time setup after invalidateAll
     if ((dirtyFlags & 0x800000L) != 0L) {
       // The resource string gets " (%)" appended.
-      TextViewBindingAdapter.setText(this.percentLabel, this.percentLabel.getResources().getString(2131951773) + " (%)");
+      TextViewBindingAdapter.setText(this.percentLabel, this.percentLabel.getResources().getString(R.string.dhandho_growth_heading) + " (%)");
       // The watcher numbers do not follow the input order: watcher1 is on fifthInput and watcher5
       // is on firstInput. Each watcher carries its own index into DhandhoValuationFormTextListener.
       TextViewBindingAdapter.setTextWatcher(this.fifthInput, null, null, null, this.watcher1);

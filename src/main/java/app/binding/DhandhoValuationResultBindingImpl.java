@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanvevan.stockintrinsic.R;
 import com.stock.sharedcode.widgets.CustomImageView;
 import com.stock.sharedcode.widgets.CustomTextView;
 
@@ -21,8 +22,8 @@ public final class DhandhoValuationResultBindingImpl extends DhandhoValuationRes
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131296441, 2);
-        sViewsWithIds.put(2131296834, 3);
+        sViewsWithIds.put(R.id.image_container, 2);
+        sViewsWithIds.put(R.id.recycler_view, 3);
     }
 
     /**
@@ -87,7 +88,7 @@ public final class DhandhoValuationResultBindingImpl extends DhandhoValuationRes
         // Bit 0x1 is set only by invalidateAll. The caption is the resource string with " Result"
         // appended.
         if ((dirtyFlags & 0x1L) != 0) {
-                TextViewBindingAdapter.setText(this.textView, textView.getResources().getString(2131951868)+" Result");
+                TextViewBindingAdapter.setText(this.textView, textView.getResources().getString(R.string.dhandho)+" Result");
         }
     }
     // dirty flags

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.textfield.TextInputLayout;
+import com.lanvevan.stockintrinsic.R;
 import com.stock.sharedcode.widgets.CustomButton;
 import com.stock.sharedcode.widgets.CustomEditText;
 
@@ -48,11 +49,11 @@ public final class EvEbitdaFormBindingImpl extends EvEbitdaFormBinding {
     public static final SparseIntArray viewIndexes = new SparseIntArray();
 
     static {
-        viewIndexes.put(2131296632, 16);
-        viewIndexes.put(2131296631, 17);
-        viewIndexes.put(2131296527, 18);
-        viewIndexes.put(2131296526, 19);
-        viewIndexes.put(2131296398, 20);
+        viewIndexes.put(R.id.form_title, 16);
+        viewIndexes.put(R.id.form_description, 17);
+        viewIndexes.put(R.id.form_guide_start, 18);
+        viewIndexes.put(R.id.form_guide_end, 19);
+        viewIndexes.put(R.id.calc_form_divider, 20);
     }
 
     public EvEbitdaFormBindingImpl(View root, DataBindingComponent bindingComponent) {

@@ -14,6 +14,7 @@ import app.data.locals.ExpectedReturnInputModel;
 import app.util.BindingAdapters.TextBindingUtil;
 
 import com.google.android.material.textfield.TextInputLayout;
+import com.lanvevan.stockintrinsic.R;
 import com.stock.sharedcode.widgets.CustomButton;
 import com.stock.sharedcode.widgets.CustomEditText;
 
@@ -646,8 +647,8 @@ public final class ExpectedReturnFormBindingImpl extends ExpectedReturnFormBindi
         if ((dirtyFlags & 0x100000L) != 0) {
                 // Hint text is the string resource with " %" appended. It is rebuilt only on a
                 // full rebind, so it follows the resources current at that time.
-                this.input3.setHint(this.input3.getResources().getString(2131951728) + " %");
-                this.input7.setHint(this.input7.getResources().getString(2131951839) + " %");
+                this.input3.setHint(this.input3.getResources().getString(R.string.hint_discount_rate) + " %");
+                this.input7.setHint(this.input7.getResources().getString(R.string.hint_growth_rate) + " %");
                 // Each edit text's watcher is its matching handler. The pairing is by field name,
                 // for example mboundView1 with mboundView1Input.
                 TextViewBindingAdapter.setTextWatcher(this.mboundView1, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, mboundView1Input);

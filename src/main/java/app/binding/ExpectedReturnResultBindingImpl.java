@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanvevan.stockintrinsic.R;
 import com.stock.sharedcode.widgets.CustomImageView;
 
 /**
@@ -21,9 +22,9 @@ public final class ExpectedReturnResultBindingImpl extends ExpectedReturnResultB
 
     static {
         // Three view ids with slots 1 to 3.
-        sViewsWithIds.put(2131296441, 1);
-        sViewsWithIds.put(2131296602, 2);
-        sViewsWithIds.put(2131296834, 3);
+        sViewsWithIds.put(R.id.image_container, 1);
+        sViewsWithIds.put(R.id.gradient, 2);
+        sViewsWithIds.put(R.id.recycler_view, 3);
     }
 
     public ExpectedReturnResultBindingImpl(View view, DataBindingComponent component) {

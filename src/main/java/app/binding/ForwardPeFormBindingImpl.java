@@ -12,6 +12,7 @@ import androidx.databinding.adapters.RadioGroupBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.textfield.TextInputLayout;
+import com.lanvevan.stockintrinsic.R;
 import com.stock.sharedcode.widgets.CustomButton;
 import com.stock.sharedcode.widgets.CustomEditText;
 
@@ -45,9 +46,9 @@ public final class ForwardPeFormBindingImpl extends ForwardPeFormBinding {
     static {
         // Maps a view id to its slot in the bindings array that mapBindings fills.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296695, 13);
-        sViewsWithIds.put(2131296645, 14);
-        sViewsWithIds.put(2131296398, 15);
+        sViewsWithIds.put(R.id.forward_pe_note, 13);
+        sViewsWithIds.put(R.id.forward_pe_cap_label, 14);
+        sViewsWithIds.put(R.id.calc_form_divider, 15);
     }
 
     public ForwardPeFormBindingImpl(android.view.View root, DataBindingComponent bindingComponent) {

@@ -11,6 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputLayout;
+import com.lanvevan.stockintrinsic.R;
 import com.stock.sharedcode.widgets.CustomButton;
 import com.stock.sharedcode.widgets.CustomEditText;
 import com.stock.sharedcode.widgets.CustomTextView;
@@ -34,9 +35,9 @@ public final class GrahamFormBindingImpl extends GrahamFormBinding {
         // These entries fill slots 22 to 24 of the 25-slot array built in the constructor; slots 0
         // to 21 are found by mapBindings from the views' binding tags. Changing one of these
         // layout ids means changing its key here.
-        viewIdIndex.put(2131296398, 24);
-        viewIdIndex.put(2131296542, 22);
-        viewIdIndex.put(2131296544, 23);
+        viewIdIndex.put(R.id.calc_form_divider, 24);
+        viewIdIndex.put(R.id.graham_header_card, 22);
+        viewIdIndex.put(R.id.graham_header_text, 23);
     }
 
     public final CustomEditText amountField;
@@ -549,7 +550,7 @@ public final class GrahamFormBindingImpl extends GrahamFormBinding {
         // are therefore applied once per full rebind, not on ordinary field changes.
         if ((dirty & 4194304L) != 0) {
             TextInputLayout hintLayout = this.phoneLayout;
-            hintLayout.setHint((CharSequence) this.phoneLayout.getResources().getString(2131951839) + " %");
+            hintLayout.setHint((CharSequence) this.phoneLayout.getResources().getString(R.string.hint_growth_rate) + " %");
             // Only the last argument is non-null, so each field reports its text edits through its
             // numbered watcher alone. Numbering: amount 1, rate 2, term 3, fee 4, total 5, name 6,
             // email 7, phone 8, address 9, notes 0.

@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanvevan.stockintrinsic.R;
 import com.stock.sharedcode.widgets.CustomImageView;
 
 /**
@@ -71,8 +72,8 @@ public final class ImageRecyclerBindingImpl extends ImageRecyclerBinding {
     }
 
     static {
-        viewIdMap.put(2131296441, 1);
-        viewIdMap.put(2131296602, 2);
-        viewIdMap.put(2131296834, 3);
+        viewIdMap.put(R.id.image_container, 1);
+        viewIdMap.put(R.id.gradient, 2);
+        viewIdMap.put(R.id.recycler_view, 3);
     }
 }

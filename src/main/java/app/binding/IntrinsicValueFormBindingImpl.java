@@ -382,7 +382,7 @@ public final class IntrinsicValueFormBindingImpl extends IntrinsicValueFormBindi
         // full rebind, not on every field change. Each hint is the resource string followed by "
         // %".
         if((dirtyFlags & 0x100000L) != 0L) {
-            mAddressLayoutAndroidStringHintMainActivityGetResourcesGetString = this.mAddressLayout.getResources().getString(2131951774);
+            mAddressLayoutAndroidStringHintMainActivityGetResourcesGetString = this.mAddressLayout.getResources().getString(R.string.iv_discount_rate);
             this.mAddressLayout.setHint(mAddressLayoutAndroidStringHintMainActivityGetResourcesGetString + " %");
             // The watcher goes in the last slot, the inverse-binding listener. The adapter removes
             // the listener it added earlier, so a repeated full rebind does not stack them.
@@ -395,7 +395,7 @@ public final class IntrinsicValueFormBindingImpl extends IntrinsicValueFormBindi
             TextViewBindingAdapter.setTextWatcher(this.mEditText7, null, null, null, mTextWatcher7);
             TextViewBindingAdapter.setTextWatcher(this.mEditText8, null, null, null, mTextWatcher8);
             TextViewBindingAdapter.setTextWatcher(this.mEditText9, null, null, null, mTextWatcher9);
-            mCountryLayoutAndroidStringHintMainActivityGetResourcesGetString = this.mCountryLayout.getResources().getString(2131952002);
+            mCountryLayoutAndroidStringHintMainActivityGetResourcesGetString = this.mCountryLayout.getResources().getString(R.string.iv_growth_rate);
             this.mCountryLayout.setHint(mCountryLayoutAndroidStringHintMainActivityGetResourcesGetString + " %");
         }
         if((dirtyFlags & 0x180400L) != 0L) {

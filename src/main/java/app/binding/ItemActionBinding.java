@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
+import com.lanvevan.stockintrinsic.R;
 import com.stock.sharedcode.widgets.CustomImageView;
 import com.stock.sharedcode.widgets.CustomTextView;
 
@@ -37,10 +38,10 @@ public final class ItemActionBinding
   {
     SparseIntArray ids = new SparseIntArray();
     viewIds = ids;
-    ids.put(2131297017, 2);
-    viewIds.put(2131296973, 3);
-    viewIds.put(2131296692, 4);
-    viewIds.put(2131296634, 5);
+    ids.put(R.id.internet_lost_image, 2);
+    viewIds.put(R.id.internet_lost_title, 3);
+    viewIds.put(R.id.internet_lost_message, 4);
+    viewIds.put(R.id.internet_lost_icon, 5);
   }
   
   public ItemActionBinding(View view, DataBindingComponent component)

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.lanvevan.stockintrinsic.R;
 import com.stock.sharedcode.widgets.CustomTextView;
 
 import app.calculator.ResultHolder;
@@ -75,9 +76,9 @@ public final class LabelsBinding extends TextViewsBinding {
         // The captions depend only on resources, so they are set on a full invalidate (bit 4) and
         // never on a data change.
         if ((dirtyFlags & 4) != 0) {
-            TextViewBindingAdapter.setText(this.mTextView2, mTextView2.getResources().getString(2131951996) + " : ");
-            TextViewBindingAdapter.setText(this.mTextView4, mTextView4.getResources().getString(2131951997) + ": ");
-            TextViewBindingAdapter.setText(this.mTextView6, mTextView6.getResources().getString(2131951726) + ": ");
+            TextViewBindingAdapter.setText(this.mTextView2, mTextView2.getResources().getString(R.string.pe_caption_intrinsic_value) + " : ");
+            TextViewBindingAdapter.setText(this.mTextView4, mTextView4.getResources().getString(R.string.pe_caption_future_price) + ": ");
+            TextViewBindingAdapter.setText(this.mTextView6, mTextView6.getResources().getString(R.string.pe_caption_buy_price) + ": ");
         }
     }
 

@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanvevan.stockintrinsic.R;
 import com.stock.sharedcode.widgets.CustomImageView;
 
 /**
@@ -23,9 +24,9 @@ public final class ListBindingImpl extends ListBinding {
 
     static {
         viewIdToIndex = new SparseIntArray();
-        viewIdToIndex.put(2131296441, 1);
-        viewIdToIndex.put(2131296602, 2);
-        viewIdToIndex.put(2131296834, 3);
+        viewIdToIndex.put(R.id.image_container, 1);
+        viewIdToIndex.put(R.id.gradient, 2);
+        viewIdToIndex.put(R.id.recycler_view, 3);
     }
 
     public ListBindingImpl(View view, DataBindingComponent component) {

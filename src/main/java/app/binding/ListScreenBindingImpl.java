@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanvevan.stockintrinsic.R;
 import com.stock.sharedcode.widgets.CustomImageView;
 
 /**
@@ -23,9 +24,9 @@ public final class ListScreenBindingImpl extends ListScreenBinding {
 
     static {
         final SparseIntArray sparseIntArray = new SparseIntArray();
-        (sViewsWithIds = sparseIntArray).put(2131296441, 1);
-        sViewsWithIds.put(2131296602, 2);
-        sViewsWithIds.put(2131296834, 3);
+        (sViewsWithIds = sparseIntArray).put(R.id.image_container, 1);
+        sViewsWithIds.put(R.id.gradient, 2);
+        sViewsWithIds.put(R.id.recycler_view, 3);
     }
 
     public ListScreenBindingImpl(View view, DataBindingComponent component) {

@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanvevan.stockintrinsic.R;
 import com.stock.sharedcode.widgets.CustomImageView;
 
 /**
@@ -20,9 +21,9 @@ public final class PeRatioResultBindingImpl extends PeRatioResultBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Maps view ids to binding slots 1 to 3.
-        sViewsWithIds.put(2131296441, 1);
-        sViewsWithIds.put(2131296602, 2);
-        sViewsWithIds.put(2131296834, 3);
+        sViewsWithIds.put(R.id.image_container, 1);
+        sViewsWithIds.put(R.id.gradient, 2);
+        sViewsWithIds.put(R.id.recycler_view, 3);
 
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.textfield.TextInputLayout;
+import com.lanvevan.stockintrinsic.R;
 import com.stock.sharedcode.widgets.CustomButton;
 import com.stock.sharedcode.widgets.CustomEditText;
 
@@ -60,8 +61,8 @@ public final class PegFormBindingImpl extends PegFormBinding {
 
     static {
         final SparseIntArray sparseIntArray = new SparseIntArray();
-        (sViewsWithIds = sparseIntArray).put(2131296806, 18);
-        sViewsWithIds.put(2131296398, 19);
+        (sViewsWithIds = sparseIntArray).put(R.id.peg_note, 18);
+        sViewsWithIds.put(R.id.calc_form_divider, 19);
     }
 
     public PegFormBindingImpl(final View view, final DataBindingComponent dataBindingComponent) {
@@ -559,12 +560,12 @@ public final class PegFormBindingImpl extends PegFormBinding {
         // because none of them reads a model. Phone and country hints have the shape label + " " +
         // second string + " (" + third string + ")". The other four hints have no bracketed part.
         if ((dirtyFlags & 0x40000L) != 0L) {
-            this.phoneInput.setHint(this.phoneInput.getResources().getString(2131952047) + " " + this.phoneInput.getResources().getString(2131951744) + " (" + this.phoneInput.getResources().getString(2131951806) + ")");
-            this.addressInput.setHint(this.addressInput.getResources().getString(2131952049) + " " + this.addressInput.getResources().getString(2131951744));
-            this.cityInput.setHint(this.cityInput.getResources().getString(2131952050) + " " + this.cityInput.getResources().getString(2131951744));
-            this.stateInput.setHint(this.stateInput.getResources().getString(2131952051) + " " + this.stateInput.getResources().getString(2131951744));
-            this.zipInput.setHint(this.zipInput.getResources().getString(2131952053) + " " + this.zipInput.getResources().getString(2131951744));
-            this.countryInput.setHint(this.countryInput.getResources().getString(2131952054) + " " + this.countryInput.getResources().getString(2131951744) + " (" + this.countryInput.getResources().getString(2131951741) + ")");
+            this.phoneInput.setHint(this.phoneInput.getResources().getString(R.string.peg_year_1) + " " + this.phoneInput.getResources().getString(R.string.hint_eps) + " (" + this.phoneInput.getResources().getString(R.string.peg_oldest) + ")");
+            this.addressInput.setHint(this.addressInput.getResources().getString(R.string.peg_year_2) + " " + this.addressInput.getResources().getString(R.string.hint_eps));
+            this.cityInput.setHint(this.cityInput.getResources().getString(R.string.peg_year_3) + " " + this.cityInput.getResources().getString(R.string.hint_eps));
+            this.stateInput.setHint(this.stateInput.getResources().getString(R.string.peg_year_4) + " " + this.stateInput.getResources().getString(R.string.hint_eps));
+            this.zipInput.setHint(this.zipInput.getResources().getString(R.string.peg_year_5) + " " + this.zipInput.getResources().getString(R.string.hint_eps));
+            this.countryInput.setHint(this.countryInput.getResources().getString(R.string.peg_year_6) + " " + this.countryInput.getResources().getString(R.string.hint_eps) + " (" + this.countryInput.getResources().getString(R.string.peg_latest) + ")");
             // Attached once per full rebind, so the watchers stay in place when the item model is
             // swapped.
             TextViewBindingAdapter.setTextWatcher(this.editText0, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, this.mCallback37);

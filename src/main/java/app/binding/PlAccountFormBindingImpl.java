@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.textfield.TextInputLayout;
+import com.lanvevan.stockintrinsic.R;
 import com.stock.sharedcode.widgets.CustomButton;
 import com.stock.sharedcode.widgets.CustomEditText;
 
@@ -775,9 +776,9 @@ public final class PlAccountFormBindingImpl extends PlAccountFormBinding {
         // one-time setup after invalidateAll: hints and text watchers
         if ((dirtyFlags & 0x40000000L) != 0) {
                 // Hints are built only on full invalidation, not on formModel changes.
-                this.fourteenthLayout.setHint(this.fourteenthLayout.getResources().getString(2131951744) + " Ending");
-                this.eighthLayout.setHint(this.eighthLayout.getResources().getString(2131951745) + "(Optional)");
-                this.thirteenthLayout.setHint(this.thirteenthLayout.getResources().getString(2131951744) + " Beginning");
+                this.fourteenthLayout.setHint(this.fourteenthLayout.getResources().getString(R.string.hint_eps) + " Ending");
+                this.eighthLayout.setHint(this.eighthLayout.getResources().getString(R.string.pl_eps_growth_rate) + "(Optional)");
+                this.thirteenthLayout.setHint(this.thirteenthLayout.getResources().getString(R.string.hint_eps) + " Beginning");
                 // setTextWatcher removes the watcher it previously added to the same view before
                 // adding this one, so repeated full invalidations do not stack watchers. They are
                 // installed before the setText calls below, so the first pass's text writes
@@ -796,11 +797,11 @@ public final class PlAccountFormBindingImpl extends PlAccountFormBinding {
                 TextViewBindingAdapter.setTextWatcher(this.twelfth, null, null, null, twelfthandroidTextAttrChanged);
                 TextViewBindingAdapter.setTextWatcher(this.thirteenth, null, null, null, thirteenthandroidTextAttrChanged);
                 TextViewBindingAdapter.setTextWatcher(this.fourteenth, null, null, null, fourteenthandroidTextAttrChanged);
-                this.ninthLayout.setHint(this.ninthLayout.getResources().getString(2131951940) + "(Optional)");
-                this.eleventhLayout.setHint(this.eleventhLayout.getResources().getString(2131951941) + "(Optional)");
-                this.secondLayout.setHint(this.secondLayout.getResources().getString(2131951943) + " Ending");
-                this.firstLayout.setHint(this.firstLayout.getResources().getString(2131951943) + " Beginning");
-                this.tenthLayout.setHint(this.tenthLayout.getResources().getString(2131951992) + "(Optional)");
+                this.ninthLayout.setHint(this.ninthLayout.getResources().getString(R.string.pl_profit_decline_rate) + "(Optional)");
+                this.eleventhLayout.setHint(this.eleventhLayout.getResources().getString(R.string.pl_profit_growth_rate) + "(Optional)");
+                this.secondLayout.setHint(this.secondLayout.getResources().getString(R.string.pl_net_profit) + " Ending");
+                this.firstLayout.setHint(this.firstLayout.getResources().getString(R.string.pl_net_profit) + " Beginning");
+                this.tenthLayout.setHint(this.tenthLayout.getResources().getString(R.string.pl_eps_decline_rate) + "(Optional)");
         }
         if ((dirtyFlags & 0x60100000L) != 0) {
                 BindingAdapters.TextBindingUtil.setError(this.fourteenthLayout, fourteenthError);

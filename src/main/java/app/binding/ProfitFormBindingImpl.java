@@ -15,6 +15,7 @@ import app.calculator.ProfitFormModels;
 import app.util.BindingAdapters.TextBindingUtil;
 
 import com.google.android.material.textfield.TextInputLayout;
+import com.lanvevan.stockintrinsic.R;
 import com.stock.sharedcode.widgets.CustomButton;
 import com.stock.sharedcode.widgets.CustomEditText;
 
@@ -72,11 +73,11 @@ public final class ProfitFormBindingImpl extends ProfitFormBinding {
 
     static {
         // Slot numbers must stay below the array size of 27 passed to mapBindings.
-        sViewsWithIds.put(2131296632, 22);
-        sViewsWithIds.put(2131296631, 23);
-        sViewsWithIds.put(2131296527, 24);
-        sViewsWithIds.put(2131296526, 25);
-        sViewsWithIds.put(2131296398, 26);
+        sViewsWithIds.put(R.id.form_title, 22);
+        sViewsWithIds.put(R.id.form_description, 23);
+        sViewsWithIds.put(R.id.form_guide_start, 24);
+        sViewsWithIds.put(R.id.form_guide_end, 25);
+        sViewsWithIds.put(R.id.calc_form_divider, 26);
     }
 
     public ProfitFormBindingImpl(@NonNull View root, DataBindingComponent bindingComponent) {

@@ -7,6 +7,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanvevan.stockintrinsic.R;
+
 /**
  * Binding for a layout that holds only the RecyclerView. It has no variables and no fields, so a
  * bind only clears the dirty flag.
@@ -18,7 +20,7 @@ public final class RecyclerContentBinding extends RecyclerBaseBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Maps a view id to slot 1 of the bindings array.
-        sViewsWithIds.put(2131296834, 1);
+        sViewsWithIds.put(R.id.recycler_view, 1);
     }
 
     public RecyclerContentBinding(View view, DataBindingComponent c) {

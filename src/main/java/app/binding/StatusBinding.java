@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.card.MaterialCardView;
+import com.lanvevan.stockintrinsic.R;
 import com.stock.sharedcode.widgets.CustomImageView;
 import com.stock.sharedcode.widgets.CustomTextView;
 
@@ -39,11 +40,11 @@ public final class StatusBinding extends CardListBinding {
     public final ProgressBar progressBar;
 
     static {
-        sViewsWithIds.put(2131296659, 14);
-        sViewsWithIds.put(2131296635, 15);
-        sViewsWithIds.put(2131296434, 16);
-        sViewsWithIds.put(2131296835, 17);
-        sViewsWithIds.put(2131296350, 18);
+        sViewsWithIds.put(R.id.subscription_header, 14);
+        sViewsWithIds.put(R.id.subscription_plans_title, 15);
+        sViewsWithIds.put(R.id.subscription_benefits, 16);
+        sViewsWithIds.put(R.id.subscription_note, 17);
+        sViewsWithIds.put(R.id.subscription_footer, 18);
     }
 
     public StatusBinding(View root, DataBindingComponent bindingComponent) {
@@ -316,14 +317,14 @@ public final class StatusBinding extends CardListBinding {
                 dirtyFlags |= periodOneSelected ? 17408L : 8704L;
 
                 // the selected period gets the highlight color on its text and card stroke
-                periodTwoTextColor = ViewDataBinding.getColorFromResource(this.periodTwoText, periodTwoSelected ? 2131034928 : 2131034902);
-                periodTwoStrokeColor = ViewDataBinding.getColorFromResource(this.periodTwoCard, periodTwoSelected ? 2131034928 : 2131034913);
-                periodFourTextColor = ViewDataBinding.getColorFromResource(this.periodFourText, periodFourSelected ? 2131034928 : 2131034902);
-                periodFourStrokeColor = ViewDataBinding.getColorFromResource(this.periodFourCard, periodFourSelected ? 2131034928 : 2131034913);
-                periodThreeStrokeColor = ViewDataBinding.getColorFromResource(this.periodThreeCard, periodThreeSelected ? 2131034928 : 2131034913);
-                periodThreeTextColor = ViewDataBinding.getColorFromResource(this.periodThreeText, periodThreeSelected ? 2131034928 : 2131034902);
-                periodOneStrokeColor = ViewDataBinding.getColorFromResource(this.periodOneCard, periodOneSelected ? 2131034928 : 2131034913);
-                periodOneTextColor = ViewDataBinding.getColorFromResource(this.periodOneText, periodOneSelected ? 2131034928 : 2131034902);
+                periodTwoTextColor = ViewDataBinding.getColorFromResource(this.periodTwoText, periodTwoSelected ? R.color.plan_selected : R.color.plan_text_unselected);
+                periodTwoStrokeColor = ViewDataBinding.getColorFromResource(this.periodTwoCard, periodTwoSelected ? R.color.plan_selected : R.color.plan_stroke_unselected);
+                periodFourTextColor = ViewDataBinding.getColorFromResource(this.periodFourText, periodFourSelected ? R.color.plan_selected : R.color.plan_text_unselected);
+                periodFourStrokeColor = ViewDataBinding.getColorFromResource(this.periodFourCard, periodFourSelected ? R.color.plan_selected : R.color.plan_stroke_unselected);
+                periodThreeStrokeColor = ViewDataBinding.getColorFromResource(this.periodThreeCard, periodThreeSelected ? R.color.plan_selected : R.color.plan_stroke_unselected);
+                periodThreeTextColor = ViewDataBinding.getColorFromResource(this.periodThreeText, periodThreeSelected ? R.color.plan_selected : R.color.plan_text_unselected);
+                periodOneStrokeColor = ViewDataBinding.getColorFromResource(this.periodOneCard, periodOneSelected ? R.color.plan_selected : R.color.plan_stroke_unselected);
+                periodOneTextColor = ViewDataBinding.getColorFromResource(this.periodOneText, periodOneSelected ? R.color.plan_selected : R.color.plan_text_unselected);
             }
         }
         // batch finished

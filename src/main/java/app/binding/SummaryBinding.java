@@ -8,6 +8,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.lanvevan.stockintrinsic.R;
 import com.stock.sharedcode.widgets.CustomTextView;
 
 import summary.SummaryViewModel;
@@ -24,7 +25,7 @@ public final class SummaryBinding extends TextPairBinding {
 
     static {
         // Maps a view id to slot 3 of the bound-views array.
-        sViewsWithIds.put(2131296807, 3);
+        sViewsWithIds.put(R.id.formula_note, 3);
     }
 
     public SummaryBinding(Object obj, View view, CustomTextView customTextView, CustomTextView customTextView2, int localFieldCount) {

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.lanvevan.stockintrinsic.R;
 import com.stock.sharedcode.widgets.CustomTextView;
 
 import summary.SummaryState;
@@ -83,11 +84,11 @@ public final class SummaryFieldsBinding extends SummaryTextBinding {
         if ((j & 16) != 0) {
             // String resource ids for the two captions
             StringBuilder sb = new StringBuilder();
-            sb.append(this.valueText.getResources().getString(2131951998));
+            sb.append(this.valueText.getResources().getString(R.string.dhandho_caption_present_value));
             sb.append(" : ");
             TextViewBindingAdapter.setText(this.valueText, sb.toString());
             StringBuilder sb2 = new StringBuilder();
-            sb2.append(this.changeText.getResources().getString(2131951753));
+            sb2.append(this.changeText.getResources().getString(R.string.dhandho_caption_cash_flow));
             sb2.append(" : ");
             TextViewBindingAdapter.setText(this.changeText, sb2.toString());
         }

@@ -16,6 +16,7 @@ import holders.InstagramHolder;
 import holders.SwitchListener;
 
 import com.google.android.material.card.MaterialCardView;
+import com.lanvevan.stockintrinsic.R;
 import com.stock.sharedcode.widgets.CustomImageView;
 import com.stock.sharedcode.widgets.CustomTextView;
 
@@ -40,7 +41,7 @@ public final class SwitchCardBinding extends ViewTextBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
-        viewIdMap.put(2131296633, 4);
+        viewIdMap.put(R.id.light_dark_icon, 4);
     }
 
     public SwitchCardBinding(View view, DataBindingComponent bindingComponent) {

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
+import com.lanvevan.stockintrinsic.R;
 import com.stock.sharedcode.widgets.CustomTextView;
 
 /**
@@ -17,11 +18,11 @@ public final class TextItemBinding extends TextBaseBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296760, 1);
-        sViewsWithIds.put(2131297015, 2);
-        sViewsWithIds.put(2131296689, 3);
-        sViewsWithIds.put(2131296493, 4);
-        sViewsWithIds.put(2131296588, 5);
+        sViewsWithIds.put(R.id.no_internet_image, 1);
+        sViewsWithIds.put(R.id.no_internet_title, 2);
+        sViewsWithIds.put(R.id.no_internet_message, 3);
+        sViewsWithIds.put(R.id.no_internet_divider, 4);
+        sViewsWithIds.put(R.id.no_internet_ok, 5);
     }
 
     public TextItemBinding(View root, DataBindingComponent component) {

@@ -10,6 +10,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
+import com.lanvevan.stockintrinsic.R;
 
 import app.dashboard.BillingConnectionHolder;
 import app.dashboard.ReminderScheduler;
@@ -32,8 +33,8 @@ public final class ToolbarBindingImpl extends ToolbarBinding {
 
     static {
         viewIdToIndex = new SparseIntArray();
-        viewIdToIndex.put(2131296352, 2);
-        viewIdToIndex.put(2131296743, 3);
+        viewIdToIndex.put(R.id.ad_view_container, 2);
+        viewIdToIndex.put(R.id.main_nav_host_fragment, 3);
     }
 
     public ToolbarBindingImpl(View view, DataBindingComponent bindingComponent) {
