@@ -24,8 +24,6 @@ public final class IntrinsicAdapter extends BindingListAdapter {
         layoutIds.put(rows.ProbabilityRow.class, R.layout.intrinsic_value_item);
         layoutIds.put(rows.SpacerRow.class, R.layout.empty_item);
         switch (kind) {
-            // Each kind's table: layoutIds.put(RowClass.class, R.layout.row_layout);
-            // kinds: add a case per list, before the default (one helper per case)
             case 12: // the home list
                 layoutIds.put(item.IntrinsicItemViewHolder.class, R.layout.intrinsic_item);
                 layoutIds.put(app.settings.CardViewModel.class, R.layout.open_dhan_account_item);

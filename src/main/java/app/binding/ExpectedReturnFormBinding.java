@@ -50,7 +50,7 @@ public abstract class ExpectedReturnFormBinding extends ViewDataBinding {
         this.year = textInputLayout9;
     }
 
-    public abstract void setSectionFields(ExpectedReturnInputModel loanInputModel);
+    public abstract void setSectionFields(ExpectedReturnInputModel inputModel);
 
     public abstract void setSectionState(ExpectedReturnHelper expectedReturnHelper);
 }

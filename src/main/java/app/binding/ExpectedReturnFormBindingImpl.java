@@ -19,7 +19,7 @@ import com.stock.sharedcode.widgets.CustomButton;
 import com.stock.sharedcode.widgets.CustomEditText;
 
 /**
- * Binds a loan input form to two variables: a section state (variable id 2) and the section fields
+ * Binds the expected return form to two variables: a section state (variable id 2) and the section fields
  * model (variable id 1). Each of the 18 observable strings in the fields model drives either one
  * edit text's text or one input layout's error. Bits 0x1–0x20000 of mDirtyFlags are those 18
  * fields, 0x40000 is the section state, 0x80000 is the fields model and 0x100000 is a full rebind.

@@ -51,7 +51,7 @@ public abstract class IntrinsicValueFormBinding extends ViewDataBinding {
         mSubmitButton = submitButton;
         mNotesLayout = notesL;
     }
-    public abstract void setViewState(IntrinsicValueHolder loanHolder);
-    public abstract void setPresenter(IntrinsicValueViewModel loanViewModel);
+    public abstract void setViewState(IntrinsicValueHolder holder);
+    public abstract void setPresenter(IntrinsicValueViewModel viewModel);
 
 }

@@ -19,7 +19,7 @@ import app.helpers.intrinsic.IntrinsicValueHolder;
 import app.helpers.intrinsic.IntrinsicValueViewModel;
 
 /**
- * Binds a loan form: eighteen presenter string fields fill the input layouts and edit texts, and
+ * Binds the intrinsic value form: eighteen presenter string fields fill the input layouts and edit texts, and
  * the view state drives the submit button. Dirty bits: bit i (0 to 17) marks observable field i,
  * so field 12 is 0x1000. 0x40000 is the view state, 0x80000 the presenter and 0x100000 a full
  * rebind. Every mask below includes 0x100000, so one full rebind refreshes every view.

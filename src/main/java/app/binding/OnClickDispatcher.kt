@@ -280,7 +280,7 @@ class OnClickDispatcher(@JvmField val kind: Int) : View.OnClickListener {
                     if (!isValid5) field.input5Error.set("Please enter valid current PE Ratio")
                 }
             }
-            6 -> { // Loan form
+            6 -> { // Intrinsic value form
                 val helper = payload as IntrinsicValueHolder
                 val field = helper.viewModel
                 val isValid1 = CommonUtils.isNumeric(field.principalField.get())

@@ -81,9 +81,9 @@ public final class CalculatorViewModel {
     public static void updateResults(CalculatorViewModel viewModel) {
         // The non-short-circuit & always evaluates both checks. Results are computed only when
         // both inputs are numeric.
-        if (CommonUtils.isNumeric((CharSequence) viewModel.fieldTwo.get()) & CommonUtils.isNumeric((CharSequence) viewModel.fieldSix.get())) {
-            double loss = NumberParser.parse((String) viewModel.fieldTwo.get());
-            double gain = NumberParser.parse((String) viewModel.fieldSix.get());
+        if (CommonUtils.isNumeric(viewModel.fieldTwo.get()) & CommonUtils.isNumeric(viewModel.fieldSix.get())) {
+            double loss = NumberParser.parse(viewModel.fieldTwo.get());
+            double gain = NumberParser.parse(viewModel.fieldSix.get());
             // The three results differ only in the third argument: 5.0, 6.0 and 7.0. Each set()
             // fires the shared callback.
             viewModel.resultOne.set(viewModel.formatter.format(GrowthMath.growthRate(loss, gain, 5.0)));

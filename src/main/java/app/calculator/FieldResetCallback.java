@@ -20,39 +20,39 @@ public final class FieldResetCallback extends Observable.OnPropertyChangedCallba
         // a field or typing non-numeric text leaves its partner untouched. The chain compares by
         // identity, and the first match wins.
         CalculatorViewModel viewModel = this.owner;
-        if (observable == viewModel.fieldOne && CommonUtils.isNumeric((CharSequence) viewModel.fieldOne.get())) {
+        if (observable == viewModel.fieldOne && CommonUtils.isNumeric(viewModel.fieldOne.get())) {
             viewModel.clearOne.set("");
         } else if (observable == viewModel.fieldTwo) {
             // Only fieldTwo and fieldSix trigger a recompute, whatever they now hold, so results of
             // old inputs are blanked. The results are refreshed before the partner field is cleared.
             CalculatorViewModel.updateResults(viewModel);
-            if (CommonUtils.isNumeric((CharSequence) viewModel.fieldTwo.get())) {
+            if (CommonUtils.isNumeric(viewModel.fieldTwo.get())) {
                 viewModel.clearTwo.set("");
             }
-        } else if (observable == viewModel.fieldThree && CommonUtils.isNumeric((CharSequence) viewModel.fieldThree.get())) {
+        } else if (observable == viewModel.fieldThree && CommonUtils.isNumeric(viewModel.fieldThree.get())) {
             viewModel.clearThree.set("");
-        } else if (observable == viewModel.fieldFour && CommonUtils.isNumeric((CharSequence) viewModel.fieldFour.get())) {
+        } else if (observable == viewModel.fieldFour && CommonUtils.isNumeric(viewModel.fieldFour.get())) {
             viewModel.clearFour.set("");
-        } else if (observable == viewModel.fieldFive && CommonUtils.isNumeric((CharSequence) viewModel.fieldFive.get())) {
+        } else if (observable == viewModel.fieldFive && CommonUtils.isNumeric(viewModel.fieldFive.get())) {
             viewModel.clearFive.set("");
         } else if (observable == viewModel.fieldSix) {
             CalculatorViewModel.updateResults(viewModel);
-            if (CommonUtils.isNumeric((CharSequence) viewModel.fieldSix.get())) {
+            if (CommonUtils.isNumeric(viewModel.fieldSix.get())) {
                 viewModel.clearSix.set("");
             }
-        } else if (observable == viewModel.resultOne && CommonUtils.isNumeric((CharSequence) viewModel.resultOne.get())) {
+        } else if (observable == viewModel.resultOne && CommonUtils.isNumeric(viewModel.resultOne.get())) {
             viewModel.resultOneAlt.set("");
-        } else if (observable == viewModel.resultTwo && CommonUtils.isNumeric((CharSequence) viewModel.resultTwo.get())) {
+        } else if (observable == viewModel.resultTwo && CommonUtils.isNumeric(viewModel.resultTwo.get())) {
             viewModel.resultTwoAlt.set("");
-        } else if (observable == viewModel.resultThree && CommonUtils.isNumeric((CharSequence) viewModel.resultThree.get())) {
+        } else if (observable == viewModel.resultThree && CommonUtils.isNumeric(viewModel.resultThree.get())) {
             viewModel.resultThreeAlt.set("");
-        } else if (observable == viewModel.fieldSeven && CommonUtils.isNumeric((CharSequence) viewModel.fieldSeven.get())) {
+        } else if (observable == viewModel.fieldSeven && CommonUtils.isNumeric(viewModel.fieldSeven.get())) {
             viewModel.clearSeven.set("");
-        } else if (observable == viewModel.fieldEight && CommonUtils.isNumeric((CharSequence) viewModel.fieldEight.get())) {
+        } else if (observable == viewModel.fieldEight && CommonUtils.isNumeric(viewModel.fieldEight.get())) {
             viewModel.clearEight.set("");
-        } else if (observable == viewModel.fieldNine && CommonUtils.isNumeric((CharSequence) viewModel.fieldNine.get())) {
+        } else if (observable == viewModel.fieldNine && CommonUtils.isNumeric(viewModel.fieldNine.get())) {
             viewModel.clearNine.set("");
-        } else if (observable == viewModel.fieldTen && CommonUtils.isNumeric((CharSequence) viewModel.fieldTen.get())) {
+        } else if (observable == viewModel.fieldTen && CommonUtils.isNumeric(viewModel.fieldTen.get())) {
             viewModel.clearTen.set("");
         }
     }

@@ -23,10 +23,10 @@ public final class PropertyWatcher extends Observable.OnPropertyChangedCallback 
         CalculatorState calculatorState = this.state;
         // Each branch pairs the changed input, matched by identity, with its own error field. A
         // non-numeric new value, or any other observable, returns without touching any error.
-        if (observable != calculatorState.growthRate || !CommonUtils.isNumeric((CharSequence) calculatorState.growthRate.get())) {
-            if (observable != calculatorState.initialValue || !CommonUtils.isNumeric((CharSequence) calculatorState.initialValue.get())) {
-                if (observable != calculatorState.terminalGrowth || !CommonUtils.isNumeric((CharSequence) calculatorState.terminalGrowth.get())) {
-                    if (observable == calculatorState.discountRate && CommonUtils.isNumeric((CharSequence) calculatorState.discountRate.get())) {
+        if (observable != calculatorState.growthRate || !CommonUtils.isNumeric(calculatorState.growthRate.get())) {
+            if (observable != calculatorState.initialValue || !CommonUtils.isNumeric(calculatorState.initialValue.get())) {
+                if (observable != calculatorState.terminalGrowth || !CommonUtils.isNumeric(calculatorState.terminalGrowth.get())) {
+                    if (observable == calculatorState.discountRate && CommonUtils.isNumeric(calculatorState.discountRate.get())) {
                         observableField = calculatorState.discountRateError;
                     } else {
                         return;

@@ -52,8 +52,8 @@ public final class ResultsSheet {
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setAdapter(intrinsicAdapter);
         items.clear();
-        double value = NumberParser.parse((String) calculatorState.initialValue.get());
-        double growthRate = NumberParser.parse((String) calculatorState.growthRate.get());
+        double value = NumberParser.parse(calculatorState.initialValue.get());
+        double growthRate = NumberParser.parse(calculatorState.growthRate.get());
         ObservableField discountRateField = calculatorState.discountRate;
         double discountRate = NumberParser.parse((String) discountRateField.get());
         // Labels truncate rates to whole percents, so 4.5 shows as "4%". The calculations keep the
@@ -77,7 +77,7 @@ public final class ResultsSheet {
             if (yearIndex == 1) {
                 String label = fragmentActivity.getResources().getString(R.string.growth_initial_value) + " : ";
                 // Year one shows the raw input text as principal, not formatted.
-                resultRow = new ResultRow(String.valueOf(year), (String) calculatorState.initialValue.get(), decimalFormat.format(discounted), decimalFormat.format(growthDiscounted), label, discountLabel, growthLabel);
+                resultRow = new ResultRow(String.valueOf(year), calculatorState.initialValue.get(), decimalFormat.format(discounted), decimalFormat.format(growthDiscounted), label, discountLabel, growthLabel);
             } else {
                 String label = growthPercent + "% " + fragmentActivity.getResources().getString(R.string.growth_grown_value) + " : ";
                 // Grows the principal each year: 100 at 5% becomes 105, then 110.25.
@@ -101,9 +101,9 @@ public final class ResultsSheet {
         }
         items.add(new HeaderRow(fragmentActivity.getResources().getString(R.string.growth_low_case)));
         int size = rows.size();
-        double currentValue = NumberParser.parse((String) calculatorState.initialValue.get());
+        double currentValue = NumberParser.parse(calculatorState.initialValue.get());
         double rate = NumberParser.parse((String) discountRateField.get());
-        double saleMultiple = NumberParser.parse((String) calculatorState.terminalGrowth.get());
+        double saleMultiple = NumberParser.parse(calculatorState.terminalGrowth.get());
         // terminalGrowth is used as a multiple of the current value: 100 × 4.5 = 450, and its NPV
         // is 450 / 1.1^10 ≈ 173.5.
         double sale = currentValue * saleMultiple;

@@ -26,30 +26,30 @@ public final class BindingChangeListener extends Observable.OnPropertyChangedCal
         ObservableField field;
 
         // Only the first matching branch runs. A non-numeric value leaves its result untouched.
-        if (observable == viewModel.principalField && CommonUtils.isNumeric((CharSequence) viewModel.principalField.get())) {
+        if (observable == viewModel.principalField && CommonUtils.isNumeric(viewModel.principalField.get())) {
             field = viewModel.principalResult;
         }
-        else if (observable == viewModel.rateField && CommonUtils.isNumeric((CharSequence) viewModel.rateField.get())) {
+        else if (observable == viewModel.rateField && CommonUtils.isNumeric(viewModel.rateField.get())) {
             field = viewModel.rateResult;
         }
-        else if (observable == viewModel.termField && CommonUtils.isNumeric((CharSequence) viewModel.termField.get())) {
+        else if (observable == viewModel.termField && CommonUtils.isNumeric(viewModel.termField.get())) {
             field = viewModel.termResult;
         }
-        else if (observable == viewModel.paymentField && CommonUtils.isNumeric((CharSequence) viewModel.paymentField.get())) {
+        else if (observable == viewModel.paymentField && CommonUtils.isNumeric(viewModel.paymentField.get())) {
             field = viewModel.paymentResult;
         }
-        else if (observable == viewModel.interestField && CommonUtils.isNumeric((CharSequence) viewModel.interestField.get())) {
+        else if (observable == viewModel.interestField && CommonUtils.isNumeric(viewModel.interestField.get())) {
             field = viewModel.interestResult;
         }
-        else if (observable == viewModel.balanceField && CommonUtils.isNumeric((CharSequence) viewModel.balanceField.get())) {
+        else if (observable == viewModel.balanceField && CommonUtils.isNumeric(viewModel.balanceField.get())) {
             field = viewModel.balanceResult;
         }
-        else if (observable == viewModel.yearsField && CommonUtils.isNumeric((CharSequence) viewModel.yearsField.get())) {
+        else if (observable == viewModel.yearsField && CommonUtils.isNumeric(viewModel.yearsField.get())) {
             field = viewModel.yearsResult;
         }
-        else if (observable == viewModel.periodsField && CommonUtils.isNumeric((CharSequence) viewModel.periodsField.get())) {
+        else if (observable == viewModel.periodsField && CommonUtils.isNumeric(viewModel.periodsField.get())) {
             field = viewModel.periodsResult;
-        }else if (observable == viewModel.extraField && CommonUtils.isNumeric((CharSequence) viewModel.extraField.get())) {
+        }else if (observable == viewModel.extraField && CommonUtils.isNumeric(viewModel.extraField.get())) {
             field = viewModel.extraResult;
         }
         else return;

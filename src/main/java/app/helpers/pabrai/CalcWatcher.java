@@ -24,35 +24,35 @@ public final class CalcWatcher extends Observable.OnPropertyChangedCallback {
 
         // Principal and term changes run updateResults first. Its writes to paymentResult,
         // balanceField and summaryField re-enter this method before principalResult is cleared.
-        if (observable == calc.principalField && CommonUtils.isNumeric((CharSequence) calc.principalField.get())) {
+        if (observable == calc.principalField && CommonUtils.isNumeric(calc.principalField.get())) {
             DhandhoValuationViewModel.updateResults(calc);
             obs = calc.principalResult;
         }
-        else if (observable == calc.rateField && CommonUtils.isNumeric((CharSequence) calc.rateField.get())) {
+        else if (observable == calc.rateField && CommonUtils.isNumeric(calc.rateField.get())) {
             obs = calc.rateResult;
         }
-        else if (observable == calc.termField && CommonUtils.isNumeric((CharSequence) calc.termField.get())) {
+        else if (observable == calc.termField && CommonUtils.isNumeric(calc.termField.get())) {
             DhandhoValuationViewModel.updateResults(calc);
             obs = calc.termResult;
         }
-        else if (observable == calc.paymentResult && CommonUtils.isNumeric((CharSequence) calc.paymentResult.get())) {
+        else if (observable == calc.paymentResult && CommonUtils.isNumeric(calc.paymentResult.get())) {
             obs = calc.interestField;
-        }else if(observable == calc.balanceField && CommonUtils.isNumeric((CharSequence) calc.balanceField.get())){
+        }else if(observable == calc.balanceField && CommonUtils.isNumeric(calc.balanceField.get())){
             obs = calc.balanceResult;
         }
-        else if (observable == calc.summaryField && CommonUtils.isNumeric((CharSequence) calc.summaryField.get())) {
+        else if (observable == calc.summaryField && CommonUtils.isNumeric(calc.summaryField.get())) {
             obs = calc.summaryResult;
         }
-        else if (observable == calc.yearsField && CommonUtils.isNumeric((CharSequence) calc.yearsField.get())) {
+        else if (observable == calc.yearsField && CommonUtils.isNumeric(calc.yearsField.get())) {
             obs = calc.yearsResult;
         }
-        else if(observable == calc.periodsField && CommonUtils.isNumeric((CharSequence) calc.periodsField.get())){
+        else if(observable == calc.periodsField && CommonUtils.isNumeric(calc.periodsField.get())){
             obs = calc.periodsResult;
         }
-        else if(observable == calc.extraField && CommonUtils.isNumeric((CharSequence) calc.extraField.get())){
+        else if(observable == calc.extraField && CommonUtils.isNumeric(calc.extraField.get())){
             obs = calc.extraResult;
         }
-        else if(observable == calc.totalField && CommonUtils.isNumeric((CharSequence) calc.totalField.get())){
+        else if(observable == calc.totalField && CommonUtils.isNumeric(calc.totalField.get())){
             obs = calc.totalResult;
         }
         else return;

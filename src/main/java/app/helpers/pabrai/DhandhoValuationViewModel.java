@@ -101,13 +101,13 @@ public final class DhandhoValuationViewModel {
         ObservableField summaryField = calc.summaryField;
         String reference = "";
 
-        boolean principalValid = CommonUtils.isNumeric((CharSequence)calc.principalField.get());
-        boolean termValid = CommonUtils.isNumeric((CharSequence)calc.termField.get());
+        boolean principalValid = CommonUtils.isNumeric(calc.principalField.get());
+        boolean termValid = CommonUtils.isNumeric(calc.termField.get());
 
         if (principalValid && termValid) {
 
-            double parse = NumberParser.parse((String) calc.principalField.get());
-            double parse2 = NumberParser.parse((String) calc.termField.get());
+            double parse = NumberParser.parse(calc.principalField.get());
+            double parse2 = NumberParser.parse(calc.termField.get());
 
             double payment = GrowthMath.growthRate(parse, parse2, 5.0d);
             double payment2 = GrowthMath.growthRate(parse, parse2, 6.0d);
