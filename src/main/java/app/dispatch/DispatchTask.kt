@@ -126,43 +126,43 @@ class DispatchTask(@JvmField val payload: Any?, @JvmField val kind: Int) : Runna
                     // any row is added.
                     val years = calculator.inputs.years.get()!!.toInt()
                     val inputs = calculator.inputs
-                    val suburb = NumberParser.parse(inputs.pastEps.get())
-                    val country = NumberParser.parse(inputs.currentEps.get())
-                    val ebitda = NumberParser.parse(inputs.pastProfit.get())
-                    val healthcare = NumberParser.parse(inputs.currentProfit.get())
-                    val manufacturing = NumberParser.parse(inputs.currentPe.get())
-                    val utilities = NumberParser.parse(inputs.targetPe.get())
-                    val currentProperty = NumberParser.parse(inputs.discountRate.get())
-                    val property = NumberParser.parse(inputs.marketCap.get())
-                    val epsGrowthRate_Negative = NumberParser.parse(inputs.sharesOutstanding.get())
+                    val pastEps = NumberParser.parse(inputs.pastEps.get())
+                    val currentEps = NumberParser.parse(inputs.currentEps.get())
+                    val pastProfit = NumberParser.parse(inputs.pastProfit.get())
+                    val currentProfit = NumberParser.parse(inputs.currentProfit.get())
+                    val currentPe = NumberParser.parse(inputs.currentPe.get())
+                    val targetPe = NumberParser.parse(inputs.targetPe.get())
+                    val discountRate = NumberParser.parse(inputs.discountRate.get())
+                    val marketCap = NumberParser.parse(inputs.marketCap.get())
+                    val sharesOutstanding = NumberParser.parse(inputs.sharesOutstanding.get())
 
                     val suggestions = calculator.rows
                     val decimalFormat = calculator.decimalFormat
-                    suggestions.add(ValueRow("Current EPS", decimalFormat.format(country)))
-                    suggestions.add(ValueRow("Current PE", decimalFormat.format(manufacturing)))
+                    suggestions.add(ValueRow("Current EPS", decimalFormat.format(currentEps)))
+                    suggestions.add(ValueRow("Current PE", decimalFormat.format(currentPe)))
                     suggestions.add(
                         ValueRow(
                             "Current Market Capitalization",
-                            decimalFormat.format(property)
+                            decimalFormat.format(marketCap)
                         )
                     )
                     suggestions.add(
                         ValueRow(
                             "Share Outstanding",
-                            decimalFormat.format(epsGrowthRate_Negative)
+                            decimalFormat.format(sharesOutstanding)
                         )
                     )
                     // Current price is market cap over shares, e.g. 1,000,000 / 50,000 = 20.00.
                     suggestions.add(
                         ValueRow(
                             "Current Stock Price",
-                            decimalFormat.format(property / epsGrowthRate_Negative)
+                            decimalFormat.format(marketCap / sharesOutstanding)
                         )
                     )
                     // A blank growth rate is derived from the past and current values over the
                     // given years; a filled one is used as entered, in percent.
                     val epsGrowthRate_Max = if (TextUtils.isEmpty(inputs.epsGrowthRate.get())) {
-                        GrowthMath.growthRate(suburb, country, years)
+                        GrowthMath.growthRate(pastEps, currentEps, years)
                     } else {
                         NumberParser.parse(inputs.epsGrowthRate.get())
                     }
@@ -191,7 +191,7 @@ class DispatchTask(@JvmField val payload: Any?, @JvmField val kind: Int) : Runna
                         )
                     )
                     val profitGrowthRate_Max = if (TextUtils.isEmpty(inputs.profitGrowthRate.get())) {
-                        GrowthMath.growthRate(ebitda, healthcare, years)
+                        GrowthMath.growthRate(pastProfit, currentProfit, years)
                     } else {
                         NumberParser.parse(inputs.profitGrowthRate.get())
                     }
@@ -227,32 +227,32 @@ class DispatchTask(@JvmField val payload: Any?, @JvmField val kind: Int) : Runna
                             ) + "%"
                         )
                     )
-                    // EPS after n years is (1 + rate/100)^n times the current EPS in country, e.g.
+                    // EPS after n years is (1 + rate/100)^n times the current EPS in currentEps, e.g.
                     // 10% over 5 years on 2.00 gives 1.61051 * 2.00 = 3.22.
                     val epsAfterYears_Max = Math.pow(
                         epsGrowthRate_Max / 100.0 + 1.0,
                         years.toDouble()
-                    ) * country
+                    ) * currentEps
                     suggestions.add(
                         ValueRow(
                             "Estimated EPS after " + years + " years",
                             decimalFormat.format(epsAfterYears_Max)
                         )
                     )
-                    val targetPricePe_Max = epsAfterYears_Max * manufacturing
+                    val targetPricePe_Max = epsAfterYears_Max * currentPe
                     suggestions.add(ValueRow("Target Price (PE)", decimalFormat.format(targetPricePe_Max)))
                     // Entry price is two thirds of the target price, e.g. a target of 48.32 gives
                     // an entry of 32.21; the same factor is used for every entry price below.
                     val entryPricePe_Max = targetPricePe_Max * 0.6666666666666666
                     suggestions.add(EntryRow("Entry Price (PE)", decimalFormat.format(entryPricePe_Max)))
-                    val netProfit_Max = GrowthMath.projectValue(healthcare, profitGrowthRate_Max, years.toDouble())
+                    val netProfit_Max = GrowthMath.projectValue(currentProfit, profitGrowthRate_Max, years.toDouble())
                     suggestions.add(
                         ValueRow(
                             "Estimated Net Profit after " + years + " years",
                             decimalFormat.format(netProfit_Max)
                         )
                     )
-                    val marketCap_Max = netProfit_Max * utilities
+                    val marketCap_Max = netProfit_Max * targetPe
                     suggestions.add(
                         ValueRow(
                             "Estimated Market Cap after " + years + " years",
@@ -262,12 +262,12 @@ class DispatchTask(@JvmField val payload: Any?, @JvmField val kind: Int) : Runna
                     // The discount factor depends only on the discount rate and years, so it is
                     // computed once and shared by all three scenarios, e.g. 8% over 5 years gives
                     // about 1.4693, turning 1,469,300 into 1,000,000.
-                    val pow = Math.pow(currentProperty / 100.0 + 1.0, years.toDouble())
+                    val pow = Math.pow(discountRate / 100.0 + 1.0, years.toDouble())
                     val discountedMarketCap_Max = marketCap_Max / pow
                     suggestions.add(ValueRow("Discounted Market Cap", decimalFormat.format(discountedMarketCap_Max)))
-                    // Dividing by epsGrowthRate_Negative, parsed from sharesOutstanding, gives a
+                    // Dividing by sharesOutstanding, parsed from sharesOutstanding, gives a
                     // per-share price, e.g. 1,000,000 / 50,000 = 20.
-                    val targetPriceProfit_Max = discountedMarketCap_Max / epsGrowthRate_Negative
+                    val targetPriceProfit_Max = discountedMarketCap_Max / sharesOutstanding
                     suggestions.add(ValueRow("Target Price (Profit)", decimalFormat.format(targetPriceProfit_Max)))
                     val entryPriceProfit_Max = targetPriceProfit_Max * 0.6666666666666666
                     suggestions.add(EntryRow("Entry Price (Profit)", decimalFormat.format(entryPriceProfit_Max)))
@@ -286,19 +286,19 @@ class DispatchTask(@JvmField val payload: Any?, @JvmField val kind: Int) : Runna
                         Math.pow(
                             epsGrowthRate_Stable / 100.0 + 1.0,
                             years.toDouble()
-                        ) * country
+                        ) * currentEps
                     suggestions.add(
                         ValueRow(
                             "Estimated EPS after " + years + " years",
                             decimalFormat.format(epsAfterYears_Stable)
                         )
                     )
-                    val targetPricePe_Stable = epsAfterYears_Stable * manufacturing
+                    val targetPricePe_Stable = epsAfterYears_Stable * currentPe
                     suggestions.add(ValueRow("Target Price (PE)", decimalFormat.format(targetPricePe_Stable)))
                     val entryPricePe_Stable = targetPricePe_Stable * 0.6666666666666666
                     suggestions.add(EntryRow("Entry Price (PE)", decimalFormat.format(entryPricePe_Stable)))
                     val netProfit_Stable = GrowthMath.projectValue(
-                        healthcare,
+                        currentProfit,
                         profitGrowthRate_Stable,
                         years.toDouble()
                     )
@@ -308,7 +308,7 @@ class DispatchTask(@JvmField val payload: Any?, @JvmField val kind: Int) : Runna
                             decimalFormat.format(netProfit_Stable)
                         )
                     )
-                    val marketCap_Stable = netProfit_Stable * utilities
+                    val marketCap_Stable = netProfit_Stable * targetPe
                     suggestions.add(
                         ValueRow(
                             "Estimated Market Cap after " + years + " years",
@@ -317,7 +317,7 @@ class DispatchTask(@JvmField val payload: Any?, @JvmField val kind: Int) : Runna
                     )
                     val discountedMarketCap_Stable = marketCap_Stable / pow
                     suggestions.add(ValueRow("Discounted Market Cap", decimalFormat.format(discountedMarketCap_Stable)))
-                    val targetPriceProfit_Stable = discountedMarketCap_Stable / epsGrowthRate_Negative
+                    val targetPriceProfit_Stable = discountedMarketCap_Stable / sharesOutstanding
                     suggestions.add(ValueRow("Target Price (Profit)", decimalFormat.format(targetPriceProfit_Stable)))
                     val entryPriceProfit_Stable = targetPriceProfit_Stable * 0.6666666666666666
                     suggestions.add(EntryRow("Entry Price (Profit)", decimalFormat.format(entryPriceProfit_Stable)))
@@ -338,19 +338,19 @@ class DispatchTask(@JvmField val payload: Any?, @JvmField val kind: Int) : Runna
                         Math.pow(
                             epsGrowthRate_Min / 100.0 + 1.0,
                             years.toDouble()
-                        ) * country
+                        ) * currentEps
                     suggestions.add(
                         ValueRow(
                             "Estimated EPS after " + years + " years",
                             decimalFormat.format(epsAfterYears_Min)
                         )
                     )
-                    val targetPricePe_Min = epsAfterYears_Min * manufacturing
+                    val targetPricePe_Min = epsAfterYears_Min * currentPe
                     suggestions.add(ValueRow("Target Price (PE)", decimalFormat.format(targetPricePe_Min)))
                     val entryPricePe_Min = targetPricePe_Min * 0.6666666666666666
                     suggestions.add(EntryRow("Entry Price (PE)", decimalFormat.format(entryPricePe_Min)))
                     val netProfit_Min = GrowthMath.projectValue(
-                        healthcare,
+                        currentProfit,
                         profitGrowthRate_Min,
                         years.toDouble()
                     )
@@ -360,7 +360,7 @@ class DispatchTask(@JvmField val payload: Any?, @JvmField val kind: Int) : Runna
                             decimalFormat.format(netProfit_Min)
                         )
                     )
-                    val marketCap_Min = netProfit_Min * utilities
+                    val marketCap_Min = netProfit_Min * targetPe
                     suggestions.add(
                         ValueRow(
                             "Estimated Market Cap after " + years + " years",
@@ -369,7 +369,7 @@ class DispatchTask(@JvmField val payload: Any?, @JvmField val kind: Int) : Runna
                     )
                     val discountedMarketCap_Min = marketCap_Min / pow
                     suggestions.add(ValueRow("Discounted Market Cap", decimalFormat.format(discountedMarketCap_Min)))
-                    val targetPriceProfit_Min = discountedMarketCap_Min / epsGrowthRate_Negative
+                    val targetPriceProfit_Min = discountedMarketCap_Min / sharesOutstanding
                     suggestions.add(ValueRow("Target Price (Profit)", decimalFormat.format(targetPriceProfit_Min)))
                     val entryPriceProfit_Min = targetPriceProfit_Min * 0.6666666666666666
                     suggestions.add(EntryRow("Entry Price (Profit)", decimalFormat.format(entryPriceProfit_Min)))
